@@ -1,0 +1,99 @@
+package com.rf.weaponsafety.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.rf.weaponsafety.R;
+
+/**
+ * Holds the title, pager and tab views of activity_emergency_drills. Each one is non-null once
+ * constructed.
+ */
+public final class ActivityEmergencyDrillsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ItemTitleBinding title;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final TabLayout xTablayout;
+
+  private ActivityEmergencyDrillsBinding(@NonNull LinearLayout rootView,
+      @NonNull ItemTitleBinding title, @NonNull ViewPager2 viewPager,
+      @NonNull TabLayout xTablayout) {
+    this.rootView = rootView;
+    this.title = title;
+    this.viewPager = viewPager;
+    this.xTablayout = xTablayout;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityEmergencyDrillsBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent means the root's layout_ attributes from the XML are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityEmergencyDrillsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is attached manually, only when asked. A null parent with attachToParent true
+    // throws at addView.
+    View root = inflater.inflate(R.layout.activity_emergency_drills, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityEmergencyDrillsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id tracks the current lookup, so the first absent view is the one reported.
+    missingId: {
+      id = R.id.title;
+      View title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+      ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
+
+      id = R.id.view_Pager;
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.x_Tablayout;
+      TabLayout xTablayout = ViewBindings.findChildViewById(rootView, id);
+      if (xTablayout == null) {
+        break missingId;
+      }
+
+      // The cast requires a LinearLayout root and otherwise throws ClassCastException.
+      return new ActivityEmergencyDrillsBinding((LinearLayout) rootView, binding_title, viewPager,
+          xTablayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,9 @@
+package com.rf.weaponsafety.ui.base.mvp;
+
+/**
+ * @Description 视图层基类
+ */
+
+public interface IView {
+
+}

@@ -1,0 +1,36 @@
+package com.rf.weaponsafety.ui.emergency.contract;
+
+import com.rf.weaponsafety.ui.emergency.model.BatchSendingMsgModel;
+import com.rf.weaponsafety.ui.emergency.model.SendModel;
+
+import java.util.List;
+
+/**
+ * MVP contract for batch messaging; only View declares callbacks, while Presenter and Model are
+ * empty.
+ */
+public interface BatchSendingMsgContract {
+
+    interface View {
+
+        void onSuccess(String type, List<BatchSendingMsgModel.ListBean> listBean);
+        void onRefresh(String type, List<BatchSendingMsgModel.ListBean> listBean);
+        void loadMore(String type, List<BatchSendingMsgModel.ListBean> listBean);
+        void onFault(String msg);
+
+        /**
+         * Receives the send result together with its title.
+         */
+        void onSendingMsgSuccess(SendModel annunciateModel, String title);
+
+    }
+
+    interface Presenter {
+
+    }
+
+    interface Model {
+
+    }
+
+}

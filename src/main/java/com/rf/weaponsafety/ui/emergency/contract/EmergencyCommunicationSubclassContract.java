@@ -1,0 +1,26 @@
+package com.rf.weaponsafety.ui.emergency.contract;
+
+import com.rf.weaponsafety.ui.emergency.model.EmergencyCommunicationSubclassModel;
+
+import java.util.List;
+
+public interface EmergencyCommunicationSubclassContract {
+
+    interface View {
+
+        /**
+         * The only callback; its first argument is a message string, not a load type.
+         */
+        void onSuccess(String msg, List<EmergencyCommunicationSubclassModel.ListBean> listBean);
+
+    }
+
+    interface Presenter {
+
+    }
+
+    interface Model {
+
+    }
+
+}

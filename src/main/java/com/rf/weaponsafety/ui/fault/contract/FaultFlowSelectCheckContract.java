@@ -1,0 +1,31 @@
+package com.rf.weaponsafety.ui.fault.contract;
+
+import com.rf.weaponsafety.ui.fault.model.FaultFlowSelectCheckModel;
+
+import java.util.List;
+
+public interface FaultFlowSelectCheckContract {
+
+    /**
+     * The first load, refresh and next page each pass a message with rows. A failure passes only
+     * its message.
+     */
+    interface View {
+        void onSuccess(String    successMessage,List<FaultFlowSelectCheckModel.ListBean> list);
+
+        void onRefresh(String    successMessage,List<FaultFlowSelectCheckModel.ListBean> list);
+
+        void loadMore(String    successMessage,List<FaultFlowSelectCheckModel.ListBean> list);
+
+        void onFault(String faultMessage);
+
+    }
+
+    interface Presenter {
+
+    }
+
+    interface Model {
+
+    }
+}

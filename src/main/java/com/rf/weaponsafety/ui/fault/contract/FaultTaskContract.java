@@ -1,0 +1,32 @@
+package com.rf.weaponsafety.ui.fault.contract;
+
+import com.rf.weaponsafety.ui.fault.model.FaultTaskModel;
+
+import java.util.List;
+
+public interface FaultTaskContract {
+
+    interface View {
+        /**
+         * Paged task list: the first load, refresh and next page each pass a message and rows.
+         */
+        void onSuccess(String successMessage,List<FaultTaskModel.ListBean> list);
+
+        void onRefresh(String successMessage,List<FaultTaskModel.ListBean> list);
+
+        void loadMore(String successMessage,List<FaultTaskModel.ListBean> list);
+
+        /**
+         * Receives only the failure message.
+         */
+        void onFault(String faultMessage);
+    }
+
+    interface Presenter {
+
+    }
+
+    interface Model {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.rf.weaponsafety.ui.fault.model;
+
+import com.rf.weaponsafety.ui.fault.contract.SpecialDetailsContract;
+
+/**
+ * Implements the contract's Model with no members, so it adds no state or behavior.
+ */
+public class SpecialDetailsModel implements SpecialDetailsContract.Model {
+
+}

@@ -1,0 +1,17 @@
+package com.rf.weaponsafety.ui.videoplay.contract;
+
+public interface VideoPlayContract {
+
+    interface View
+    {
+    }
+
+    interface Presenter
+    {
+    }
+
+    interface Model
+    {
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.rf.weaponsafety.view.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.view.Window;
+
+import com.rf.weaponsafety.R;
+import com.rf.weaponsafety.databinding.DialogWarningBinding;
+
+public class WarningDialog extends Dialog {
+    private Context mContext;
+    private OnIphoneListener iphoneListener;
+    private DialogWarningBinding binding;
+
+    public WarningDialog(Context context, int theme) {
+        super(context, theme);
+    }
+
+    public WarningDialog(Context context) {
+        this(context, R.style.my_dialog_style);
+        mContext = context;
+        initView();
+    }
+
+    private void initView() {
+        requestWindowFeature(Window.FEATURE_NO_TITLE);//设置Dialog没有标题
+        binding = DialogWarningBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.tvToast.setVisibility(View.VISIBLE);
+        setCanceledOnTouchOutside(true);
+        setCancelable(false);
+        binding.btnOk.setOnClickListener(v -> {
+            if (iphoneListener != null) {
+                iphoneListener.onOk(v);
+            }
+            if (isShowing()) {
+                dismiss();
+            }
+        });
+        binding.btnCancel.setOnClickListener(v -> {
+            if (isShowing()) {
+                dismiss();
+            }
+        });
+
+    }
+
+    public void seTitle_Message(String title, String msg, String ok, String cancel) {
+        binding.tvTitle.setText(title);
+        binding.tvToast.setText(msg);
+        binding.btnOk.setText(ok);
+        binding.btnCancel.setText(cancel);
+    }
+
+    public void setOnIphoneListener(OnIphoneListener iphoneListener) {
+        this.iphoneListener = iphoneListener;
+    }
+
+    public interface OnIphoneListener {
+        void onOk(View v);
+    }
+}
