@@ -1,6 +1,7 @@
 package com.rf.weaponsafety.utils;
 
 import android.content.Context;
+import android.view.View;
 
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.view.dialog.InstallDialog;
@@ -31,12 +32,12 @@ public class InstallRationale implements Rationale<File> {
         mNeedInstallDialog.show();
         mNeedInstallDialog.setOnIphoneListener(new InstallDialog.OnIphoneListener() {
             @Override
-            public void onOk() {
+            public void onOk(View v) {
                 executor.execute();
             }
 
             @Override
-            public void onCancel() {
+            public void onCancel(View v) {
                 executor.cancel();
 
             }

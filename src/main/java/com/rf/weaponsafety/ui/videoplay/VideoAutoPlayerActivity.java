@@ -365,7 +365,7 @@ public class VideoAutoPlayerActivity extends BaseActivity<VideoPlayContract.View
         warningDialog.show();
         warningDialog.setOnIphoneListener(new WarningDialog.OnIphoneListener() {
             @Override
-            public void onOk() {
+            public void onOk(View v) {
                 // Set before reporting progress so that the next back press goes straight through
                 // instead of opening this dialog again.
                 isSlidingBack = true;

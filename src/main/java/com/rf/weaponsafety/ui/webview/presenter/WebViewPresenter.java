@@ -33,7 +33,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.View> implem
     public void newsCollection(BaseActivity activity, String newsId, boolean isFlag) {
         // Without a view the success callback has nowhere to report, so no request is sent.
         if (iView == null) return;
-        Map<String, Object> m = new HashMap<>();
+        HashMap<String, Object> m = new HashMap<>();
         m.put("userId", SPUtil.getString("userId", ""));
         m.put("newsId", newsId);
 
@@ -58,7 +58,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.View> implem
     //添加浏览量
     public void addNewsView(BaseActivity activity, String id, int type) {
         if (iView == null) return;
-        Map<String, Object> m = new HashMap<>();
+        HashMap<String, Object> m = new HashMap<>();
         m.put("id", id);
 
         // Types 1 and 2 are sent as 1 and every other type as 2; for example, type 3 sends 2.
@@ -85,7 +85,7 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.View> implem
         // Type 4 never reaches the points endpoint.
         if (type == 4) return;
 
-        Map<String, Object> m = new HashMap<>();
+        HashMap<String, Object> m = new HashMap<>();
         m.put("businessId", businessId);
         // getNewCode gives an empty code for any type other than 1, 2 or 3.
         m.put("code", DataUtils.getNewCode(type));
