@@ -70,7 +70,7 @@ public class DownloadFileUtils {
      */
     public static void DownloadPdfFile(Activity activity, String fileUrl, String pdfId, boolean isCatalogue, boolean pdfLearning, boolean pdfReview, int pdfType, int pdfMinute, boolean pdfStatus, String trainingId) {
         MLog.e("fileUrl = " + fileUrl);
-        // The dialog is dismissed in openFile.
+        // The dialog is dismissed in openFile, or when the download fails.
         MProgressDialog.showProgress(activity, "加载中");
         if (fileUrl.contains("/")) { //取最右边设置为文件名
             String filepath = fileUrl.substring(fileUrl.lastIndexOf("/"), fileUrl.length());//这里是从最右边开始截取
@@ -92,6 +92,7 @@ public class DownloadFileUtils {
                     @Override
                     public void onDownLoadFail(Throwable e) {
                         MLog.e("下载失败 ，， = " + e.toString());
+                        MProgressDialog.dismissProgress();
                     }
 
                     @Override

@@ -159,7 +159,7 @@ public class RetrievePwdActivity extends BaseActivity<RetrievePwdContract.View, 
                     return;
                 }
                 if (isPwdCharacter && !StringUtils.containsAnyNonWhitespaceCharacter(binding.edNewPassword.getText().toString().trim())) {
-                    MToast.makeTextShort("密码必须包含大写字母");
+                    MToast.makeTextShort("密码必须包含特殊字符");
                     return;
                 }
             }

@@ -107,6 +107,7 @@ public class DynamicsBaseActivity extends BaseActivity<DynamicContract.View, Dyn
                 // position is taken from the adapter but looked up in mList. Both must hold the
                 // same items in the same order.
                 webview.putExtra("news_id", mList.get(position).getId());
+                webview.putExtra("collection_status", mList.get(position).isCollectionStatus());
                 startActivity(webview);
             }
         });

@@ -173,7 +173,7 @@ public class PdfViewActivity extends BaseActivity<PdfContract.View, PdfPresenter
                     @Override
                     public void onPicked(String first, String second, String third) {
                         MLog.e("first = " + first + " second = " + second + " third = " + third);
-                        binding.tvCurrentPage.setText(String.valueOf(Integer.parseInt(second) - 1));
+                        binding.tvCurrentPage.setText(second);
                         // The picked value is a 1-based page number as a string, while jumpTo
                         // takes a zero-based index, so one is subtracted.
                         binding.pdfView.jumpTo(Integer.parseInt(second) - 1, true); // 第二个参数为是否动画

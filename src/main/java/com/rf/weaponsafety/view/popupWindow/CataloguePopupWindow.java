@@ -46,10 +46,11 @@ public class CataloguePopupWindow extends PopupWindow {
     }
 
     /**
-     * Entries are appended, so repeated calls accumulate duplicates. A null list throws from
-     * addAll. Data must be added before showPopupWindow, because the adapter is built there.
+     * Entries replace the previous ones. A null list throws from addAll. Data must be added
+     * before showPopupWindow, because the adapter is built there.
      */
     public void setItemData(List<PdfModel.ListBeanX> data) {
+        mlist.clear();
         mlist.addAll(data);
     }
 

@@ -1,0 +1,46 @@
+package com.rf.weaponsafety.ui.main.model;
+
+import com.rf.weaponsafety.ui.main.contract.MainContract;
+
+import java.util.List;
+
+/**
+ * 行业类型
+ */
+public class IndustryTypeModel implements MainContract.Model {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+
+        private String id;
+        private String industryNameType;
+        private String remark;
+        private String createTime;
+        private String updateTime;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getIndustryNameType() {
+            return industryNameType;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getUpdateTime() {
+            return updateTime;
+        }
+    }
+}
