@@ -1,11 +1,11 @@
-package com.rf.weaponsafety.backend;
-
 /*
  * Stand-in of the app's backend, for the tests and the README start command; not the real server.
  * An HTTP server on 127.0.0.1:30400 that answers the paths named in com.melnolix.network.URL with the
  * {code,msg,data} envelope, serves uploaded and named files, the captcha picture and plain H5 pages.
  * What each path does is read from stubs/backend/data/routes.json; the records from data/seed_*.json.
  */
+
+package com.rf.weaponsafety.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -141,7 +141,7 @@ public final class Backend {
             if (path.startsWith("/")) {
                 path = path.substring(1);
             }
-            path = URLDecoder.decode(path, StandardCharsets.UTF_8);
+            path = URLDecoder.decode(path.replace("+", "%2B"), StandardCharsets.UTF_8);
             Map<String, JsonElement> query = new LinkedHashMap<>();
             parseForm(ex.getRequestURI().getRawQuery(), query);
             byte[] body = readAll(ex.getRequestBody());

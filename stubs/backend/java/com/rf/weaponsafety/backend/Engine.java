@@ -1,5 +1,3 @@
-package com.rf.weaponsafety.backend;
-
 /*
  * Stand-in of the app's backend, for the tests and the start command: the engine. It keeps the
  * collections of records in memory (loaded from data/seed_*.json), and runs each path by the kind and
@@ -7,6 +5,8 @@ package com.rf.weaponsafety.backend;
  * that carry rules of their own (sign-in, points, exam marking, the hidden-danger workflow) are the
  * methods at the end.
  */
+
+package com.rf.weaponsafety.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,10 +1,10 @@
-package com.rf.weaponsafety.backend;
-
 /*
  * Stand-in of the app's backend, for the tests and the start command: what it sends that is not JSON.
  * The captcha picture, plain H5 pages, and small files made in code for the names the seed data gives
  * (a one-page PDF, a picture, a placeholder MP4); nothing is fetched.
  */
+
+package com.rf.weaponsafety.backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
