@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Function;
 
 public final class Backend {
 
@@ -39,6 +40,13 @@ public final class Backend {
     /** The app's URL.H5_URL for this server. */
     public static final String H5_URL = BASE_URL + "h5/";
 
+    /**
+     * The running stand-in's controls, kept in the system properties so that a copy of this class loaded by
+     * another class loader in the same JVM (Robolectric loads test classes in a sandbox of its own) reaches
+     * the same server instead of trying to open the port again.
+     */
+    private static final String KEY = "com.rf.weaponsafety.backend.control";
+
     private static HttpServer server;
     private static ExecutorService pool;
     private static Engine engine;
@@ -47,66 +55,90 @@ public final class Backend {
     }
 
     /** Starts the server once per JVM; later calls do nothing. Returns BASE_URL. */
-    public static synchronized String start() {
-        if (server != null) {
+    public static String start() {
+        synchronized (System.getProperties()) {
+            if (System.getProperties().get(KEY) != null) {
+                return BASE_URL;
+            }
+            System.setProperty("java.awt.headless", "true");
+            engine = new Engine(dataDir());
+            try {
+                server = HttpServer.create(new InetSocketAddress(HOST, PORT), 50);
+            } catch (IOException e) {
+                throw new IllegalStateException("backend stand-in: cannot listen on " + BASE_URL + " (" + e + ")", e);
+            }
+            pool = Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend-stand-in");
+                t.setDaemon(true);
+                return t;
+            });
+            server.setExecutor(pool);
+            server.createContext("/", Backend::serve);
+            server.start();
+            Function<String, Object> control = Backend::control;
+            System.getProperties().put(KEY, control);
             return BASE_URL;
         }
-        System.setProperty("java.awt.headless", "true");
-        engine = new Engine(dataDir());
-        try {
-            server = HttpServer.create(new InetSocketAddress(HOST, PORT), 50);
-        } catch (IOException e) {
-            throw new IllegalStateException("backend stand-in: cannot listen on " + BASE_URL + " (" + e + ")", e);
-        }
-        pool = Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "backend-stand-in");
-            t.setDaemon(true);
-            return t;
-        });
-        server.setExecutor(pool);
-        server.createContext("/", Backend::serve);
-        server.start();
-        return BASE_URL;
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            pool.shutdownNow();
-            server = null;
-        }
+    public static void stop() {
+        call("stop", "");
     }
 
     /** Reloads the seed records and forgets tokens, captchas, SMS codes and uploads. */
-    public static synchronized void reset() {
-        engine().reset();
+    public static void reset() {
+        call("reset", "");
     }
 
     /** The code drawn for a captcha key (Get_ImageCode + key), or null. */
     public static String captchaCode(String key) {
-        return engine().captchas.get(key);
+        return (String) call("captcha", key);
     }
 
     /** The SMS code last sent to a phone number by Get_Verification_Code, or null. */
     public static String smsCode(String phone) {
-        return engine().smsCodes.get(phone);
+        return (String) call("sms", phone);
     }
 
     /** Ends every token: the next request that needs one gets code 600. */
     public static void expireTokens() {
-        engine().tokens.clear();
+        call("expire", "");
     }
 
     /** How many tokens are alive (a test can watch a silent sign-in happen). */
     public static int tokenCount() {
-        return engine().tokens.size();
+        return (Integer) call("tokens", "");
     }
 
-    static Engine engine() {
-        if (engine == null) {
-            throw new IllegalStateException("backend stand-in not started");
+    @SuppressWarnings("unchecked")
+    private static Object call(String what, String arg) {
+        Object control = System.getProperties().get(KEY);
+        if (control == null) {
+            if (what.equals("stop")) {
+                return null;
+            }
+            throw new IllegalStateException("backend stand-in not started: call Backend.start() first");
         }
-        return engine;
+        return ((Function<String, Object>) control).apply(what + "\t" + arg);
+    }
+
+    private static Object control(String command) {
+        String what = command.substring(0, command.indexOf('\t'));
+        String arg = command.substring(command.indexOf('\t') + 1);
+        switch (what) {
+            case "captcha": return engine.captchas.get(arg);
+            case "sms": return engine.smsCodes.get(arg);
+            case "expire": engine.tokens.clear(); return null;
+            case "tokens": return engine.tokens.size();
+            case "reset": engine.reset(); return null;
+            default:
+                synchronized (System.getProperties()) {
+                    server.stop(0);
+                    pool.shutdownNow();
+                    System.getProperties().remove(KEY);
+                }
+                return null;
+        }
     }
 
     static File dataDir() {
@@ -158,24 +190,24 @@ public final class Backend {
                 r.tail = parts.length > 2 ? parts[2] : "";
                 readBody(ex.getRequestHeaders().getFirst("Content-Type"), body, r);
                 if (r.route.equals("oauth/ImageCode")) {
-                    send(ex, 200, "image/png", engine().captcha(r.tail));
+                    send(ex, 200, "image/png", engine.captcha(r.tail));
                     return;
                 }
                 JsonObject reply;
-                synchronized (engine()) {
-                    reply = engine().handle(r);
+                synchronized (engine) {
+                    reply = engine.handle(r);
                 }
                 send(ex, 200, "application/json; charset=utf-8", reply.toString().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("h5/") && !path.contains(".")) {
                 String html;
-                synchronized (engine()) {
-                    html = Media.page(engine(), path.substring(3), query);
+                synchronized (engine) {
+                    html = Media.page(engine, path.substring(3), query);
                 }
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             } else {
                 byte[] file;
-                synchronized (engine()) {
-                    file = engine().file(path);
+                synchronized (engine) {
+                    file = engine.file(path);
                 }
                 if (file == null) {
                     send(ex, 404, "text/plain", ("not found: " + path).getBytes(StandardCharsets.UTF_8));
