@@ -1,0 +1,62 @@
+package com.rf.weaponsafety;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.common.utils.SPUtil;
+import com.rf.weaponsafety.backend.Backend;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the app's tests: the stand-in backend runs on 127.0.0.1:30400 (where the manifest points the app) with
+ * its seed data fresh for each test, and the app is the one the manifest names (MyApp).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    /** The seed account of the stand-in. */
+    protected static final String ACCOUNT = "admin";
+    protected static final String PASSWORD = "admin123";
+    protected static final String USER_ID = "1001";
+
+    @Before
+    public void startBackend() {
+        Backend.start();
+        Backend.reset();
+    }
+
+    /**
+     * Stores the account as LoginActivity does after a sign-in, without a token: the first request gets code
+     * 600 and the app's TopInterceptor signs in with these.
+     */
+    protected void signIn() {
+        SPUtil.putString("user_Account", ACCOUNT);
+        SPUtil.putString("user_pwd", PASSWORD);
+        SPUtil.putString("userId", USER_ID);
+        SPUtil.putBoolean("user_welcome", true);
+    }
+
+    /** Runs the main looper until the condition holds (results of requests arrive on it from IO threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
