@@ -67,7 +67,7 @@ public class LitePal {
         ContentValues values = new ContentValues();
         try {
             for (Field f : TABLES.get(type)) {
-                if (!isIdField(f)) put(values, f.getName(), f.get(model));
+                if (!isIdField(f)) put(values, "\"" + f.getName() + "\"", f.get(model));
             }
             if (model.baseObjId > 0) {
                 database.update(table(type), values, "id = ?", new String[]{String.valueOf(model.baseObjId)});

@@ -1,25 +1,23 @@
-// Stand-in for the JPush SDK's JPushMessageService: the receiver base class the app extends; every
-// callback has an empty default. Without a push server nothing calls them, except a test or the
-// app itself through onReceive's plain dispatch below.
+// Stand-in for the JPush SDK's JPushMessageService: the service base class whose callbacks the app
+// overrides; each has an empty default. Without a push server nothing calls them; it cannot be
+// bound.
 package cn.jpush.android.service;
 
-import android.content.BroadcastReceiver;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.IBinder;
 
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 
-public abstract class JPushMessageService extends BroadcastReceiver {
+public abstract class JPushMessageService extends Service {
 
     @Override
-    public void onReceive(Context context, Intent intent) {
-        // 通知栏按钮点击是唯一以广播形式到达的事件。
-        if (intent != null && intent.getExtras() != null) {
-            onMultiActionClicked(context, intent);
-        }
+    public IBinder onBind(Intent intent) {
+        return null;
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {
