@@ -1,0 +1,83 @@
+package com.rf.weaponsafety.start;
+
+import static com.rf.weaponsafety.start.StartUpTest.click;
+import static com.rf.weaponsafety.start.StartUpTest.hasText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rf.weaponsafety.AppTest;
+import com.rf.weaponsafety.R;
+import com.rf.weaponsafety.litepal.entity.ExecuteClassEntity;
+import com.rf.weaponsafety.litepal.entity.IndustryTypeEntity;
+import com.rf.weaponsafety.ui.main.MainActivity;
+import com.rf.weaponsafety.ui.onlineschool.OnlineTrainingDetailsActivity;
+import com.rf.weaponsafety.ui.webview.WebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+
+/** J11 the tabs and the lookup sync, J12 the home menu and to-do badge, J13 the banner, J21 and J22 the tabs' lists. */
+public class HomeTest extends AppTest {
+    private MainActivity main;
+    private View root;
+
+    @Before
+    public void openHome() {
+        signIn();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = main.findViewById(R.id.framelayout);
+        waitFor(() -> hasText(root, "应急管理部部署夏季安全生产工作"));
+    }
+
+    @Test
+    public void tabsShowTheirListsAndTheLookupsAreStored() {
+        waitFor(() -> LitePal.findAll(IndustryTypeEntity.class).size() > 0);
+        assertEquals("强制性", LitePal.findAll(ExecuteClassEntity.class).get(0).getExecuteName());
+
+        main.findViewById(R.id.radio_safety_knowledge).performClick();
+        waitFor(() -> hasText(root, "法律法规") && hasText(root, "中华人民共和国安全生产法"));
+
+        main.findViewById(R.id.radio_class_room).performClick();
+        waitFor(() -> hasText(root, "今日练习未完成，共5题") && hasText(root, "危险化学品安全管理公开课"));
+        root.findViewById(R.id.rela_back).performClick();
+        shadowOf(main.getMainLooper()).idle();
+        assertTrue(((RadioButton) main.findViewById(R.id.radio_home)).isChecked());
+    }
+
+    @Test
+    public void menuOpensItsScreensAndShowsTheToDoBadge() {
+        waitFor(() -> ((RecyclerView) root.findViewById(R.id.recyclerView_home)).getChildAt(2)
+                .findViewById(R.id.item_tv_msg_num).getVisibility() == View.VISIBLE);
+        click(root, "隐患答疑");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(5, intent.getIntExtra("type", -1));
+
+        click(root, "安全知识");
+        shadowOf(main.getMainLooper()).idle();
+        assertTrue(((RadioButton) main.findViewById(R.id.radio_safety_knowledge)).isChecked());
+    }
+
+    @Test
+    public void bannerOpensTheCourseItNames() {
+        View banner = root.findViewById(R.id.banner_view);
+        waitFor(() -> banner.findViewById(R.id.banner_image) != null);
+        View page = banner.findViewById(R.id.banner_image);
+        while (!page.hasOnClickListeners()) {
+            page = (View) page.getParent();
+        }
+        page.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(OnlineTrainingDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("6301", intent.getStringExtra("course_id"));
+    }
+}
