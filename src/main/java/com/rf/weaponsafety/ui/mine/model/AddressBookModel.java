@@ -1,0 +1,31 @@
+package com.rf.weaponsafety.ui.mine.model;
+
+import com.rf.weaponsafety.ui.mine.contract.AddressBookContract;
+
+import java.util.List;
+
+/**
+ * 通讯录分组（分页）
+ */
+public class AddressBookModel implements AddressBookContract.Model {
+
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}
