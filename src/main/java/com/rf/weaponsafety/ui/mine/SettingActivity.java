@@ -226,13 +226,12 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
         if (FileUtils.isFileExists(Constant.project_apk + "兵器安全.apk")) {
             MLog.e("删除APK了");
             FileUtils.delete(Constant.project_apk + "兵器安全.apk");
-        } else { // 有新版本时弹出更新弹窗
+        } // 有新版本时弹出更新弹窗 (also after a stale APK was deleted)
             // The dialog appears only when the server number is strictly greater; an equal number
             // means up to date.
             if (getVersionNo > getAppVersionName) {
                 initDialog(model);
             }
-        }
     }
 
     // 弹出版本更新的框
