@@ -60,7 +60,7 @@ public class DailySignInActivity extends BaseActivity<DailySignInContract.View, 
         title_data = binding.calendarView.getCurYear() + "年" + binding.calendarView.getCurMonth() + "月" + binding.calendarView.getCurDay() + "日";
         binding.calendTitle.setText(title_data);
         //设置最小日期到最大日期范围
-        binding.calendarView.setRange(2000, 10, 1, 2099, 31, 12);
+        binding.calendarView.setRange(2000, 10, 1, 2099, 12, 31);
         binding.calendarView.closeYearSelectLayout();//关闭年份选择
         binding.calendarView.setWeeColor(getResources().getColor(R.color.white), getResources().getColor(R.color.text_level_1));
         binding.calendarView.setOnYearChangeListener(this);

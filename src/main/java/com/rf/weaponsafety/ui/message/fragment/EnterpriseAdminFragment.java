@@ -94,7 +94,7 @@ public class EnterpriseAdminFragment extends BaseFragment<EnterpriseAdminContrac
             }
 
             // Any edit empties the shown list so results from the old text are not left on screen.
-            // Clearing the field reloads the unfiltered list using the current pageNum.
+            // Clearing the field reloads the unfiltered list from page 1.
             @Override
             public void afterTextChanged(Editable s) {
                 if (mList.size() != 0) {
@@ -103,6 +103,7 @@ public class EnterpriseAdminFragment extends BaseFragment<EnterpriseAdminContrac
                 }
 
                 if (s.length() == 0) {
+                    pageNum = 1;
                     presenter.getAppEnterpriseList(getActivity(), binding.edContent.getText().toString().trim(), "load", pageNum, type);
                 }
             }

@@ -36,7 +36,7 @@ public class MallFragment extends BaseFragment<MallContract.View, MallPresenter,
     private MallAdapter adapter;
     private List<MallModel.ListBean> mList;
     /**
-     * Page last requested. Load, refresh and onResume set it to 1, and each load-more increments
+     * Page last requested. Load and refresh set it to 1, and each load-more increments
      * it before sending.
      */
     private int pageNum;
@@ -122,9 +122,6 @@ public class MallFragment extends BaseFragment<MallContract.View, MallPresenter,
     @Override
     public void onResume() {
         super.onResume();
-        // Only resets the counter and sends no request, so the next load-more after returning asks
-        // for page 2.
-        pageNum = 1;
 
     }
 

@@ -73,8 +73,8 @@ public class OrderStatusFragment extends BaseFragment<OrderContract.View, OrderP
 
     @Override
     protected void initView() {
-        // This line is shown only when type is 2.
-        binding.lineChecked.setVisibility(mType == 2 ? View.VISIBLE : View.GONE);
+        // The date filter is shown only for completed orders (type 1), the only status sent with dates.
+        binding.lineChecked.setVisibility(mType == 1 ? View.VISIBLE : View.GONE);
         binding.tvStartData.setOnClickListener(v -> {
             datePicker.show();
             // The listener is set again on every tap, so a pick always goes to the field tapped
@@ -110,6 +110,9 @@ public class OrderStatusFragment extends BaseFragment<OrderContract.View, OrderP
                 MToast.makeTextShort("请选择结束时间");
                 return;
             }
+            pageNum = 1;
+            presenter.getAppShoppingOrderList(getActivity(), mType, binding.tvStartData.getText().toString(),
+                    binding.tvStopData.getText().toString(), "load", pageNum);
         });
 
         adapter = new OrderStatusAdapter(getContext());
