@@ -64,6 +64,9 @@ public class AddressBookSubclassActivity extends BaseActivity<AddressBookPersons
 
         binding.smartRefreshLayout.setEnableRefresh(true);//启用刷新
         binding.smartRefreshLayout.setEnableAutoLoadMore(true);
+        // refresh restarts at page 1; load-more asks for the next page
+        binding.smartRefreshLayout.setOnRefreshListener(layout -> presenter.getPersonsData(this, addressBookId, "refresh", pageNum = 1));
+        binding.smartRefreshLayout.setOnLoadMoreListener(layout -> presenter.getPersonsData(this, addressBookId, "loadMore", ++pageNum));
 
         adapter.setItemClickListener(position -> {
             Intent intent= new Intent(this, AddressBookDetailsActivity.class);
