@@ -13,6 +13,7 @@ import com.rf.weaponsafety.ui.mine.contract.AddressBookPersonsContract;
 import com.rf.weaponsafety.ui.mine.model.AddressBookPersonsModel;
 import com.rf.weaponsafety.ui.mine.model.AddressBookUserModel;
 import com.rf.weaponsafety.ui.mine.presenter.AddressBookPersonsPresenter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,8 +66,8 @@ public class AddressBookSubclassActivity extends BaseActivity<AddressBookPersons
         binding.smartRefreshLayout.setEnableRefresh(true);//启用刷新
         binding.smartRefreshLayout.setEnableAutoLoadMore(true);
         // refresh restarts at page 1; load-more asks for the next page
-        binding.smartRefreshLayout.setOnRefreshListener(layout -> presenter.getPersonsData(this, addressBookId, "refresh", pageNum = 1));
-        binding.smartRefreshLayout.setOnLoadMoreListener(layout -> presenter.getPersonsData(this, addressBookId, "loadMore", ++pageNum));
+        binding.smartRefreshLayout.setOnRefreshListener((RefreshLayout layout) -> presenter.getPersonsData(this, addressBookId, "refresh", pageNum = 1));
+        binding.smartRefreshLayout.setOnLoadMoreListener((RefreshLayout layout) -> presenter.getPersonsData(this, addressBookId, "loadMore", ++pageNum));
 
         adapter.setItemClickListener(position -> {
             Intent intent= new Intent(this, AddressBookDetailsActivity.class);
