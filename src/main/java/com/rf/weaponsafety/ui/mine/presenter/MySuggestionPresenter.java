@@ -112,7 +112,7 @@ public class MySuggestionPresenter extends BasePresenter<MySuggestionContract.Vi
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("opinionContent", content);
-        map.put(" image ", new Gson().toJson(fileModels));
+        map.put("image", new Gson().toJson(fileModels));
 
         SendRequest.toPost(activity, true, URL.personageSuggest, map, new ApiCallback() {
             @Override
