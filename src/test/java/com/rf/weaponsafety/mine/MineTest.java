@@ -1,0 +1,63 @@
+package com.rf.weaponsafety.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rf.weaponsafety.AppTest;
+
+import org.robolectric.shadows.ShadowToast;
+
+/** Helpers of the mine / message screens' tests: pager pages, list rows, texts, toasts. */
+abstract class MineTest extends AppTest {
+
+    /** The view of pager page i (FragmentStateAdapter tags its pages "f" + position). */
+    static View page(FragmentManager fm, int i) {
+        Fragment f = fm.findFragmentByTag("f" + i);
+        return f == null ? null : f.getView();
+    }
+
+    /** Items in the list, -1 while the list is not there yet. */
+    static int count(View root, int listId) {
+        RecyclerView rv = root == null ? null : root.findViewById(listId);
+        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** Row i of the list, after a layout pass. */
+    static View row(View root, int listId, int i) {
+        RecyclerView rv = root.findViewById(listId);
+        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** Text of the latest toast, plain or with its own view (MToast's coloured ones). */
+    static String toast() {
+        if (ShadowToast.getLatestToast() == null) return null;
+        View v = ShadowToast.getLatestToast().getView();
+        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The activity the screen started last, checked to be of the given class. */
+    static Intent started(Activity a, Class<?> cls) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        org.junit.Assert.assertEquals(cls.getName(), i == null ? null : i.getComponent().getClassName());
+        return i;
+    }
+}
