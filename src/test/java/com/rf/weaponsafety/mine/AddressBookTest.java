@@ -46,7 +46,7 @@ public class AddressBookTest extends MineTest {
     @Test
     public void unknownPersonClosesDetails() {
         signIn();
-        Intent in = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), AddressBookDetailsActivity.class)
+        Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AddressBookDetailsActivity.class)
                 .putExtra("key_address_book_person_id", "9999");
         AddressBookDetailsActivity d = Robolectric.buildActivity(AddressBookDetailsActivity.class, in).setup().get();
         waitFor(d::isFinishing);

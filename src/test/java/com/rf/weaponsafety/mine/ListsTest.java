@@ -2,10 +2,12 @@ package com.rf.weaponsafety.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rf.weaponsafety.R;
@@ -18,7 +20,7 @@ import com.rf.weaponsafety.ui.webview.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 /** J31 my collections, J32 my certificates, J33 the points ranking, J35 contacting an administrator. */
 public class ListsTest extends MineTest {
@@ -84,7 +86,13 @@ public class ListsTest extends MineTest {
         assertEquals(View.GONE, second.findViewById(R.id.rela_enterprise_name).getVisibility());
         assertEquals("孙磊", text(second, R.id.tv_admin));
         second.findViewById(R.id.tv_contact_phone).performClick();
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup != null && popup.isShowing());
+        TextView call = popup.getContentView().findViewById(R.id.btn_popup_option);
+        assertEquals("呼叫 13900000012", call.getText().toString());
+        call.performClick();
+        Intent dial = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000012", dial.getDataString());
     }
 }

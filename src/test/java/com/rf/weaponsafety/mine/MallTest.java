@@ -69,7 +69,7 @@ public class MallTest extends MineTest {
     @Test
     public void orderNeedsAddressForGoodsAndQuantityStaysInStock() {
         signIn();
-        Intent in = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), CommodityDetailsActivity.class)
+        Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class)
                 .putExtra("shopping_id", "2503");
         CommodityDetailsActivity details = Robolectric.buildActivity(CommodityDetailsActivity.class, in).setup().get();
         waitFor(() -> text(details, R.id.tv_commodity_details).length() > 0);

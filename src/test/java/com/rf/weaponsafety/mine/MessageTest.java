@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rf.weaponsafety.R;
@@ -23,7 +22,7 @@ public class MessageTest extends MineTest {
     @Test
     public void enterpriseNoticeOpensInWebView() {
         signIn();
-        Intent in = new Intent(ApplicationProvider.getApplicationContext(), EnterpriseAdminActivity.class).putExtra("title", "企业管理");
+        Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EnterpriseAdminActivity.class).putExtra("title", "企业管理");
         EnterpriseAdminActivity a = Robolectric.buildActivity(EnterpriseAdminActivity.class, in).setup().get();
         waitFor(() -> count(page(a.getSupportFragmentManager(), 0), R.id.recyclerview_msg) == 2);
         View row = row(page(a.getSupportFragmentManager(), 0), R.id.recyclerview_msg, 0);

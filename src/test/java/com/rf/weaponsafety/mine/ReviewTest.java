@@ -43,7 +43,7 @@ public class ReviewTest extends MineTest {
     @Test
     public void approvedNewsShowsNoDecisionBar() {
         signIn();
-        Intent in = new Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), ReviewDetailsActivity.class)
+        Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReviewDetailsActivity.class)
                 .putExtra("review_Id", "2703").putExtra("review_status", 2).putExtra("review_type", 2);
         ReviewDetailsActivity d = Robolectric.buildActivity(ReviewDetailsActivity.class, in).setup().get();
         waitFor(() -> true);
