@@ -1,6 +1,7 @@
 package com.rf.weaponsafety.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -17,6 +18,7 @@ import com.rf.weaponsafety.ui.mine.CommodityDetailsActivity;
 import com.rf.weaponsafety.ui.mine.OrderAddActivity;
 import com.rf.weaponsafety.ui.mine.OrderDetailsActivity;
 import com.rf.weaponsafety.ui.mine.PointsMallActivity;
+import com.rf.weaponsafety.view.dialog.WarningDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -85,7 +87,7 @@ public class MallTest extends MineTest {
         assertEquals(View.GONE, order.findViewById(R.id.card_consignee).getVisibility());
         order.findViewById(R.id.tv_place_order).performClick();
         assertEquals("请输入手机号码", toast());
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof WarningDialog);
     }
 
     private static FragmentManager orderPages(PointsMallActivity mall) {

@@ -1,9 +1,13 @@
 package com.rf.weaponsafety.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rf.weaponsafety.R;
@@ -15,6 +19,14 @@ import org.robolectric.Robolectric;
 
 /** J34 reviewing news before publication. */
 public class ReviewTest extends MineTest {
+
+    /** The web view in the screen loaded the page: its client hears the page finish. */
+    private static void pageLoaded(ReviewDetailsActivity d, String page) {
+        ViewGroup frame = (ViewGroup) ((ViewGroup) d.findViewById(R.id.rela_view)).getChildAt(0);
+        WebView web = (WebView) frame.getChildAt(0);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith(page));
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+    }
 
     @Test
     public void approvePendingNews() {
@@ -30,7 +42,9 @@ public class ReviewTest extends MineTest {
         Intent toDetails = started(a, ReviewDetailsActivity.class);
         assertEquals(1, toDetails.getIntExtra("review_status", -1));
         ReviewDetailsActivity d = Robolectric.buildActivity(ReviewDetailsActivity.class, toDetails).setup().get();
-        waitFor(() -> d.findViewById(R.id.line_collection).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, d.findViewById(R.id.line_collection).getVisibility());
+        pageLoaded(d, "newsdetail?id=2701&type=1");
+        assertEquals(View.VISIBLE, d.findViewById(R.id.line_collection).getVisibility());
         d.findViewById(R.id.tv_agree).performClick();
         waitFor(d::isFinishing);
 
@@ -46,7 +60,7 @@ public class ReviewTest extends MineTest {
         Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ReviewDetailsActivity.class)
                 .putExtra("review_Id", "2703").putExtra("review_status", 2).putExtra("review_type", 2);
         ReviewDetailsActivity d = Robolectric.buildActivity(ReviewDetailsActivity.class, in).setup().get();
-        waitFor(() -> true);
+        pageLoaded(d, "newsdetail?id=2703&type=2");
         assertEquals(View.GONE, d.findViewById(R.id.line_collection).getVisibility());
     }
 }
