@@ -1,6 +1,7 @@
 package com.rf.weaponsafety.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.ui.message.EnterpriseAdminActivity;
 import com.rf.weaponsafety.ui.message.MessageCenterActivity;
+import com.rf.weaponsafety.ui.pdfview.PdfViewActivity;
 import com.rf.weaponsafety.ui.webview.WebViewActivity;
 
 import org.junit.Test;
@@ -33,6 +35,18 @@ public class MessageTest extends MineTest {
         Intent web = started(a, WebViewActivity.class);
         assertEquals(3, web.getIntExtra("type", 0));
         assertEquals("2101", web.getStringExtra("news_id"));
+    }
+
+    @Test
+    public void enterpriseFileOpensInPdfViewer() {
+        signIn();
+        EnterpriseAdminActivity a = Robolectric.buildActivity(EnterpriseAdminActivity.class).setup().get();
+        waitFor(() -> count(page(a.getSupportFragmentManager(), 0), R.id.recyclerview_msg) == 2);
+        row(page(a.getSupportFragmentManager(), 0), R.id.recyclerview_msg, 1).findViewById(R.id.item_card_view).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent pdf = started(a, PdfViewActivity.class);
+        assertEquals(9, pdf.getIntExtra("pdf_type", 0));
+        assertEquals("2102", pdf.getStringExtra("pdf_id"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import com.google.android.material.tabs.TabLayout;
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.ui.mine.ReviewActivity;
+import com.rf.weaponsafety.ui.pdfview.PdfViewActivity;
 import com.rf.weaponsafety.ui.mine.ReviewDetailsActivity;
 
 import org.junit.Test;
@@ -52,6 +53,18 @@ public class ReviewTest extends MineTest {
         ReviewActivity again = Robolectric.buildActivity(ReviewActivity.class).setup().get();
         ((TabLayout) again.findViewById(R.id.x_Tablayout)).getTabAt(1).select();
         waitFor(() -> count(page(again.getSupportFragmentManager(), 1), R.id.recyclerview_review) == 2);
+    }
+
+    @Test
+    public void pendingNoticeFileOpensForReviewInPdfViewer() {
+        signIn();
+        ReviewActivity a = Robolectric.buildActivity(ReviewActivity.class).setup().get();
+        waitFor(() -> count(page(a.getSupportFragmentManager(), 0), R.id.recyclerview_review) == 2);
+        row(page(a.getSupportFragmentManager(), 0), R.id.recyclerview_review, 1).findViewById(R.id.item_card_view).performClick();
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent pdf = started(a, PdfViewActivity.class);
+        assertEquals("2702", pdf.getStringExtra("pdf_id"));
+        assertTrue(pdf.getBooleanExtra("pdf_review", false));
     }
 
     @Test
