@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.ixbevo.MLog;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.databinding.ItemRectificationProcessBinding;
 import com.rf.weaponsafety.litepal.Litepalhelper;
@@ -76,7 +77,7 @@ public class RectificationProcessAdapter extends ListBaseAdapter<FaultReportingM
                 binding.itemTvPosition.setText(String.format(mContext.getString(R.string.tv_fault_position_s), TextUtils.isEmpty(processRecordVoListBean.getSites()) ? "" : processRecordVoListBean.getSites()));
                 binding.itemTvDescribe.setText(String.format(mContext.getString(R.string.tv_fault_describe_s), TextUtils.isEmpty(processRecordVoListBean.getHiddenTroubleDescribe()) ? "" : processRecordVoListBean.getHiddenTroubleDescribe()));
                 //图片
-                ArrayList<String> imageList = DataUtils.getImageList(processRecordVoListBean.getUrls());
+                ArrayList<LocalMedia> imageList = DataUtils.getImageList(processRecordVoListBean.getUrls());
                 // A new attachment adapter is built on every bind. The max is the image count, and
                 // taps flagged isContainsPlus are ignored, so only real images open the preview.
                 adapter = new FaultfAttachmentAdapter(mContext,false);
@@ -185,7 +186,7 @@ public class RectificationProcessAdapter extends ListBaseAdapter<FaultReportingM
                 binding.itemTvRegion.setText(String.format(mContext.getString(R.string.tv_rectification_measures_s),TextUtils.isEmpty(processRecordVoListBean.getRectifyMeasure()) ? "" : processRecordVoListBean.getRectifyMeasure()));
                 // States 1, 4, 6 and 7 show the images from getUrls, split by
                 // DataUtils.getImageList.
-                ArrayList<String> imageList1 = DataUtils.getImageList(processRecordVoListBean.getUrls());
+                ArrayList<LocalMedia> imageList1 = DataUtils.getImageList(processRecordVoListBean.getUrls());
                 adapter = new FaultfAttachmentAdapter(mContext,false);
                 adapter.setSelectMax(imageList1.size());
                 adapter.setDataList(imageList1);
@@ -234,7 +235,7 @@ public class RectificationProcessAdapter extends ListBaseAdapter<FaultReportingM
                 Utils.loadIamge(processRecordVoListBean.getUserSign(), binding.itemImagePersonTypeSign,R.mipmap.headlines);
                 binding.itemTvType.setText(String.format(mContext.getString(R.string.tv_acceptance_status_s),TextUtils.isEmpty(processRecordVoListBean.getAcceptCondition()) ? "" : processRecordVoListBean.getAcceptCondition()));
                 //验收图片
-                ArrayList<String> imageList2 = DataUtils.getImageList(processRecordVoListBean.getUrls());
+                ArrayList<LocalMedia> imageList2 = DataUtils.getImageList(processRecordVoListBean.getUrls());
                 adapter = new FaultfAttachmentAdapter(mContext,false);
                 adapter.setSelectMax(imageList2.size());
                 adapter.setDataList(imageList2);
@@ -267,7 +268,7 @@ public class RectificationProcessAdapter extends ListBaseAdapter<FaultReportingM
                 Utils.loadIamge(processRecordVoListBean.getUserSign(), binding.itemImagePersonTypeSign,R.mipmap.headlines);
                 binding.itemTvType.setText(String.format(mContext.getString(R.string.tv_acceptance_status_s),TextUtils.isEmpty(processRecordVoListBean.getAcceptCondition()) ? "" : processRecordVoListBean.getAcceptCondition()));
                 //验收图片
-                ArrayList<String> imageList3 = DataUtils.getImageList(processRecordVoListBean.getUrls());
+                ArrayList<LocalMedia> imageList3 = DataUtils.getImageList(processRecordVoListBean.getUrls());
                 adapter = new FaultfAttachmentAdapter(mContext,false);
                 adapter.setSelectMax(imageList3.size());
                 adapter.setDataList(imageList3);

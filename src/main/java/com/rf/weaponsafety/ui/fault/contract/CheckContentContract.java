@@ -1,7 +1,9 @@
 package com.rf.weaponsafety.ui.fault.contract;
 
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+
 /**
- * None of the three roles declares a method, so any class can implement them.
+ * View and Model declare no methods, so any class can implement them.
  */
 public interface CheckContentContract {
 
@@ -9,6 +11,7 @@ public interface CheckContentContract {
     }
 
     interface Presenter {
+        void CheckTaskResultRecordUpdate(BaseActivity activity, String id, int isNormal);
     }
 
     interface Model {

@@ -1,6 +1,7 @@
 package com.rf.weaponsafety.ui.fault.contract;
 
 import com.rf.weaponsafety.ui.fault.model.CheckTasksModel;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 
 public interface CheckTasksContract {
     /**
@@ -11,6 +12,8 @@ public interface CheckTasksContract {
     }
 
     interface Presenter {
+        void getCheckPlanTask(BaseActivity activity, String taskId);
+        void submitTask(BaseActivity activity, String taskId);
     }
 
     interface Model {

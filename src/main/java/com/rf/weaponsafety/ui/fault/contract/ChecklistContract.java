@@ -9,6 +9,9 @@ import com.rf.weaponsafety.ui.fault.model.TaskRiskPointModel;
 import com.rf.weaponsafety.ui.fault.model.TaskSpecialModel;
 
 import java.util.List;
+import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 
 public interface ChecklistContract {
     /**
@@ -30,6 +33,11 @@ public interface ChecklistContract {
     }
 
     interface Presenter {
+        void getPointList(FragmentActivity activity, String areaId);
+        void getCheckGroupList(FragmentActivity activity, String riskId);
+        void getRegionData(Activity activity);
+        void getCheckSpecialList(FragmentActivity activity);
+        void getCheckTableInfo(BaseActivity activity, String taskId, String checkTableId, int mtype);
     }
 
     interface Model {

@@ -3,6 +3,7 @@ package com.rf.weaponsafety.ui.fault.contract;
 import com.rf.weaponsafety.ui.fault.model.FaultModel;
 
 import java.util.List;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 
 public interface FaultContract {
 
@@ -14,7 +15,9 @@ public interface FaultContract {
     }
 
     interface Presenter {
-
+        void getYhpclxData(BaseActivity activity);
+        void getYhlxData(BaseActivity activity);
+        void getTaskNum(BaseActivity activity);
     }
 
     interface Model {

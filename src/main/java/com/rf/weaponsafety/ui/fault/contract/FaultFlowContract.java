@@ -4,6 +4,7 @@ import com.rf.weaponsafety.ui.fault.model.FaultFlowModel;
 import com.rf.weaponsafety.ui.fault.model.UserCheckTableModel;
 
 import java.util.List;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 
 public interface FaultFlowContract {
 
@@ -24,7 +25,8 @@ public interface FaultFlowContract {
     }
 
     interface Presenter {
-
+        void getCheckRecordList(BaseActivity activity, String beginTime, String endTime, String type, int currentPage);
+        void getUserCheckTableInfo(BaseActivity activity);
     }
 
     interface Model {

@@ -2,6 +2,8 @@ package com.rf.weaponsafety.ui.fault.contract;
 
 import com.rf.weaponsafety.ui.fault.model.FaultFlowRecordModel;
 import com.rf.weaponsafety.ui.fault.model.FaultFlowRecordUserModel;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+import java.util.List;
 
 public interface FaultFlowRecordContract {
 
@@ -14,7 +16,8 @@ public interface FaultFlowRecordContract {
     }
 
     interface Presenter {
-
+        void getCheckRecord(BaseActivity activity, String id, int mType);
+        void checkBatchSave(BaseActivity activity, String checkTableId, List<FaultFlowRecordUserModel.GroupVoListBean> mListBean, boolean isFlag);
     }
 
     interface Model {

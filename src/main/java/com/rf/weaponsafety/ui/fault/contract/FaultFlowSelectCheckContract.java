@@ -3,6 +3,7 @@ package com.rf.weaponsafety.ui.fault.contract;
 import com.rf.weaponsafety.ui.fault.model.FaultFlowSelectCheckModel;
 
 import java.util.List;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 
 public interface FaultFlowSelectCheckContract {
 
@@ -22,7 +23,7 @@ public interface FaultFlowSelectCheckContract {
     }
 
     interface Presenter {
-
+        void getCheckList(BaseActivity activity, String type, int currentPage);
     }
 
     interface Model {

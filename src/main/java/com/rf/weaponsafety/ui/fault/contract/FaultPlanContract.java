@@ -6,6 +6,7 @@ import com.rf.weaponsafety.ui.fault.model.PersonModel;
 import com.rf.weaponsafety.view.picker.bean.AreaModel;
 
 import java.util.List;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 
 public interface FaultPlanContract {
 
@@ -33,7 +34,11 @@ public interface FaultPlanContract {
     }
 
     interface Presenter {
-
+        void getPlanList(BaseActivity activity, String type, int currentPage);
+        void getFaulPlanDetails(BaseActivity activity, String planId);
+        void getDepartmentData(BaseActivity activity);
+        void getUserList(BaseActivity activity, String id);
+        void saveSubmit(BaseActivity activity, FaultPlanModel mPlanModel);
     }
 
     interface Model {

@@ -6,6 +6,9 @@ import com.rf.weaponsafety.ui.fault.model.PersonModel;
 import com.rf.weaponsafety.view.picker.bean.AreaModel;
 
 import java.util.List;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.util.ArrayList;
 
 public interface FaultProcessContract {
 
@@ -30,7 +33,12 @@ public interface FaultProcessContract {
     }
 
     interface Presenter {
-
+        void getUserList(BaseActivity activity, String query);
+        void HiddenTroubleDetails(BaseActivity activity, String Id);
+        void getDepartmentData(BaseActivity activity);
+        void UploadFile(BaseActivity activity, ArrayList<LocalMedia> imageList, int positionImage);
+        void UploadFileUpdateState(BaseActivity activity, FaultReportingModel.ProcessRecordVoListBean processRecordVoListBean, ArrayList<LocalMedia> imageList);
+        void HiddenTroubleUpdateState(BaseActivity activity, FaultReportingModel.ProcessRecordVoListBean processRecordVoListBean);
     }
 
     interface Model {

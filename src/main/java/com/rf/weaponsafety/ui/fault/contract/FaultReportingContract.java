@@ -6,6 +6,10 @@ import com.rf.weaponsafety.ui.fault.model.FaultReportingListModel;
 import com.rf.weaponsafety.ui.fault.model.FaultReportingModel;
 
 import java.util.List;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+import android.app.Activity;
+import com.luck.picture.lib.entity.LocalMedia;
+import java.util.ArrayList;
 
 public interface FaultReportingContract {
 
@@ -34,7 +38,12 @@ public interface FaultReportingContract {
     }
 
     interface Presenter {
-
+        void getHiddenTroubleList(Activity activity, String type, String hiddenTroubleState, int currentPage, boolean isTodo);
+        void getAssessConfigList(BaseActivity activity);
+        void UploadFileSaveSubmit(BaseActivity activity, FaultReportingModel faultReportingModel, ArrayList<LocalMedia> imageList, boolean FaultFlowRecord);
+        void CheckTaskResultRecordUpdate(BaseActivity activity, String taskCheckItemId);
+        void HiddenTroubleDetails(BaseActivity activity, String id);
+        void getRegionData(BaseActivity activity);
     }
 
     interface Model {

@@ -3,6 +3,7 @@ package com.rf.weaponsafety.ui.fault.contract;
 import com.rf.weaponsafety.ui.fault.model.FaultTaskModel;
 
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 public interface FaultTaskContract {
 
@@ -23,7 +24,7 @@ public interface FaultTaskContract {
     }
 
     interface Presenter {
-
+        void getCheckPlanTask(FragmentActivity activity, int taskState, String planBeginTime, String planEndTime, String type, int currentPage);
     }
 
     interface Model {

@@ -4,6 +4,7 @@ import com.rf.weaponsafety.ui.fault.model.PersonModel;
 import com.rf.weaponsafety.view.picker.bean.AreaModel;
 
 import java.util.List;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 
 public interface FaultTaskForwardingContract {
 
@@ -19,7 +20,9 @@ public interface FaultTaskForwardingContract {
     }
 
     interface Presenter {
-
+        void getDepartmentData(BaseActivity activity);
+        void getUserList(BaseActivity activity, String query);
+        void PlanTaskForward(BaseActivity activity, String taskId, String chargeUserId);
     }
 
     interface Model {

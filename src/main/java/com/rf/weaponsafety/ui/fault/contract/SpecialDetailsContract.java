@@ -3,6 +3,7 @@ package com.rf.weaponsafety.ui.fault.contract;
 import com.rf.weaponsafety.ui.fault.model.CheckGroupModel;
 
 import java.util.List;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 
 public interface SpecialDetailsContract {
 
@@ -14,7 +15,7 @@ public interface SpecialDetailsContract {
     }
 
     interface Presenter {
-
+        void getCheckGroupList(BaseActivity activity, String parentId);
     }
 
     interface Model {
