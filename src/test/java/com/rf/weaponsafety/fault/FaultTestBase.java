@@ -5,14 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.rf.weaponsafety.AppTest;
+import com.rf.weaponsafety.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -96,7 +106,7 @@ public abstract class FaultTestBase extends AppTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
         NumberPicker wheel = find(root, NumberPicker.class);
-        if (wheel != null) {
+        if (wheel != null && index >= 0) {
             wheel.setValue(wheel.getMinValue() + index);
         }
         clickText(root, "确定");
@@ -130,6 +140,65 @@ public abstract class FaultTestBase extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Clicks the view until it opens a picker dialog (its list arrives from the server). */
+    protected static void openPicker(View view) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        waitFor(() -> {
+            view.performClick();
+            Dialog now = ShadowDialog.getLatestDialog();
+            return now != null && now != before && now.isShowing();
+        });
+    }
+
+    /** In the department picker now shown, taps the row at each level in turn. */
+    protected static void pickDepartment(int... rows) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView list = popup.getContentView().findViewById(R.id.city_recyclerView);
+        for (int position : rows) {
+            clickIn(row(list, position));
+        }
+    }
+
+    /** Adds one picture as the gallery would return it: add tile, 从相册选择, gallery result. */
+    protected static void attachPicture(Activity activity, RecyclerView attachments) throws IOException {
+        clickIn(row(attachments, count(attachments) - 1));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        clickText(popup.getContentView(), "从相册选择");
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        LocalMedia picture = LocalMedia.generateLocalMedia(pngFile().getPath(), "image/png");
+        picture.setWidth(8);
+        picture.setHeight(8);
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(picture);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, PictureSelector.putIntentResult(result));
+    }
+
+    /** Taps the signature row and returns a drawn signature as PaintActivity does (extra "path"). */
+    protected static void sign(Activity activity, View signRow) throws IOException {
+        signRow.performClick();
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("path", pngFile().getPath()));
+    }
+
+    protected static File pngFile() throws IOException {
+        File file = File.createTempFile("sign", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        }
+        return file;
+    }
+
+    /** Presses the button until the screen accepts it (uploads still running give a toast), then waits for it to close. */
+    protected static void submit(Activity activity, View button) {
+        waitFor(() -> {
+            ShadowToast.reset();
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            return ShadowToast.shownToastCount() == 0;
+        });
+        waitFor(activity::isFinishing);
     }
 
     protected static String toast() {
