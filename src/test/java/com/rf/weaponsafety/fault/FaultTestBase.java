@@ -22,10 +22,12 @@ import com.rf.weaponsafety.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,7 +103,7 @@ public abstract class FaultTestBase extends AppTest {
         return false;
     }
 
-    /** In the picker dialog now shown, turns the first wheel to index and presses 确定. */
+    /** In the picker dialog now shown, turns the first wheel to index and presses 完成. */
     protected static void pick(int index) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog.getWindow().getDecorView();
@@ -109,7 +111,9 @@ public abstract class FaultTestBase extends AppTest {
         if (wheel != null && index >= 0) {
             wheel.setValue(wheel.getMinValue() + index);
         }
-        clickText(root, "确定");
+        if (!clickText(root, "完成")) {
+            clickText(root, "确定");
+        }
     }
 
     protected static boolean clickText(View view, String text) {
@@ -165,8 +169,10 @@ public abstract class FaultTestBase extends AppTest {
     protected static void attachPicture(Activity activity, RecyclerView attachments) throws IOException {
         clickIn(row(attachments, count(attachments) - 1));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // the gallery ignores taps closer than 600 ms to the last (on the clock Robolectric keeps still)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         clickText(popup.getContentView(), "从相册选择");
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent request = requestFor(activity);
         LocalMedia picture = LocalMedia.generateLocalMedia(pngFile().getPath(), "image/png");
         picture.setWidth(8);
         picture.setHeight(8);
@@ -178,8 +184,19 @@ public abstract class FaultTestBase extends AppTest {
     /** Taps the signature row and returns a drawn signature as PaintActivity does (extra "path"). */
     protected static void sign(Activity activity, View signRow) throws IOException {
         signRow.performClick();
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent request = requestFor(activity);
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("path", pngFile().getPath()));
+    }
+
+    /** The intent the activity last started for a result (plain starts are listed with code -1). */
+    private static Intent requestFor(Activity activity) {
+        ShadowActivity.IntentForResult last = null;
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (r.requestCode >= 0) {
+                last = r;
+            }
+        }
+        return last.intent;
     }
 
     protected static File pngFile() throws IOException {
