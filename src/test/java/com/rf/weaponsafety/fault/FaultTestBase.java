@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.rf.weaponsafety.AppTest;
 import com.rf.weaponsafety.R;
 
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Helpers shared by the hidden-danger (ui/fault) tests: screens, lists, pickers. */
 public abstract class FaultTestBase extends AppTest {
@@ -156,6 +158,11 @@ public abstract class FaultTestBase extends AppTest {
         });
     }
 
+    protected static PopupWindow shadowPopup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
+    }
+
     /** In the department picker now shown, taps the row at each level in turn. */
     protected static void pickDepartment(int... rows) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -169,11 +176,13 @@ public abstract class FaultTestBase extends AppTest {
     protected static void attachPicture(Activity activity, RecyclerView attachments) throws IOException {
         clickIn(row(attachments, count(attachments) - 1));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        // the gallery ignores taps closer than 600 ms to the last (on the clock Robolectric keeps still)
+        // the gallery ignores a tap within 600 ms of the last one (its static clock mark outlives a test)
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         clickText(popup.getContentView(), "从相册选择");
         Intent request = requestFor(activity);
         LocalMedia picture = LocalMedia.generateLocalMedia(pngFile().getPath(), "image/png");
+        picture.setRealPath(picture.getPath());
         picture.setWidth(8);
         picture.setHeight(8);
         ArrayList<LocalMedia> result = new ArrayList<>();
