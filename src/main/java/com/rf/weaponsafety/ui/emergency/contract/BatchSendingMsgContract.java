@@ -1,5 +1,7 @@
 package com.rf.weaponsafety.ui.emergency.contract;
 
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+
 import com.rf.weaponsafety.ui.emergency.model.BatchSendingMsgModel;
 import com.rf.weaponsafety.ui.emergency.model.SendModel;
 
@@ -26,7 +28,8 @@ public interface BatchSendingMsgContract {
     }
 
     interface Presenter {
-
+        void getWarningList(BaseActivity activity, String type, int currentPage);
+        void SendingMsg(BaseActivity activity, String value);
     }
 
     interface Model {

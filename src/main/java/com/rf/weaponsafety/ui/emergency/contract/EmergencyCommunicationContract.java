@@ -1,5 +1,7 @@
 package com.rf.weaponsafety.ui.emergency.contract;
 
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+
 import com.rf.weaponsafety.ui.emergency.model.CheckEmergencyCommunicationModel;
 import com.rf.weaponsafety.ui.emergency.model.EmergencyCommunicationModel;
 
@@ -25,7 +27,8 @@ public interface EmergencyCommunicationContract {
     }
 
     interface Presenter {
-
+        void ContingencyCommunicationList(BaseActivity activity, String type, int currentPage);
+        void checkWarningRight(BaseActivity activity);
     }
 
     interface Model {

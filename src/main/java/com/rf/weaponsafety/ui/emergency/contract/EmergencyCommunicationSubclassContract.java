@@ -1,5 +1,7 @@
 package com.rf.weaponsafety.ui.emergency.contract;
 
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+
 import com.rf.weaponsafety.ui.emergency.model.EmergencyCommunicationSubclassModel;
 
 import java.util.List;
@@ -16,7 +18,7 @@ public interface EmergencyCommunicationSubclassContract {
     }
 
     interface Presenter {
-
+        void ContingencyCommunicationteamUserList(BaseActivity activity, String communicationId, String type, int currentPage);
     }
 
     interface Model {

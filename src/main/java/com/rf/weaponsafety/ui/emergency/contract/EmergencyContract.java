@@ -1,5 +1,7 @@
 package com.rf.weaponsafety.ui.emergency.contract;
 
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+
 /**
  * Placeholder MVP contract; View, Presenter and Model declare no methods.
  */
@@ -10,7 +12,14 @@ public interface EmergencyContract {
     }
 
     interface Presenter {
-
+        void getWzflData(BaseActivity activity);
+        void getSylyData(BaseActivity activity);
+        void getYzjbData(BaseActivity activity);
+        void getYalxData(BaseActivity activity);
+        void getQylxData(BaseActivity activity);
+        void getFxdlxData(BaseActivity activity);
+        void getFxdgkcjData(BaseActivity activity);
+        void getYjylData(BaseActivity activity);
     }
 
     interface Model {

@@ -1,5 +1,7 @@
 package com.rf.weaponsafety.ui.emergency.contract;
 
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+
 import com.rf.weaponsafety.ui.emergency.model.EmergencyDrillStartModel;
 
 import java.util.List;
@@ -20,7 +22,9 @@ public interface EmergencyDrillStartContract {
     }
 
     interface Presenter {
-
+        void getMsgList(BaseActivity activity, String type, String rehearsalId, int currentPage);
+        void SendMsg(BaseActivity activity, String emergencyDrillsId, String msg);
+        void EndDrill(BaseActivity activity, String emergencyDrillsId);
     }
 
     interface Model {

@@ -1,5 +1,8 @@
 package com.rf.weaponsafety.ui.emergency.contract;
 
+import android.app.Activity;
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+
 import com.rf.weaponsafety.ui.emergency.model.EmergencyPlanDetailModel;
 import com.rf.weaponsafety.ui.emergency.model.EmergencyPlanModel;
 
@@ -19,7 +22,8 @@ public interface EmergencyPlanContract {
     }
 
     interface Presenter {
-
+        void emergencyPlan(Activity activity, String type);
+        void emergencyPlanIdDetails(BaseActivity activity, String id);
     }
 
     interface Model {
