@@ -132,7 +132,7 @@ public class DataUtils {
         String name = "";
         if (!TextUtils.isEmpty(state + "")) {
             if (state == 1) name = "完好";
-            else if (state == 1) name = "维修";
+            else if (state == 2) name = "维修";
         }
         return name;
     }
