@@ -1,0 +1,59 @@
+package com.rf.weaponsafety.emergency;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rf.weaponsafety.R;
+import com.rf.weaponsafety.ui.emergency.EmergencyDrillStartActivity;
+import com.rf.weaponsafety.ui.emergency.EmergencyDrillsActivity;
+import com.rf.weaponsafety.ui.emergency.EmergencyDrillsDetailsActivity;
+
+import org.junit.Test;
+
+/** E4: running a drill — logging a handling step, ending the drill. */
+public class EmergencyDrillStartTest extends EmergencyTestBase {
+
+    @Test
+    public void logAStepThenEndTheDrill() {
+        signIn();
+        EmergencyDrillsActivity drills = EmergencyDrillsTest.drills();
+        RecyclerView list = EmergencyDrillsTest.drillList(drills, 0);
+        waitFor(() -> count(list) == 1);
+        row(list, 0).findViewById(R.id.item_card_view).performClick();
+        EmergencyDrillsDetailsActivity details = (EmergencyDrillsDetailsActivity) next(drills, EmergencyDrillsDetailsActivity.class);
+        details.findViewById(R.id.tv_start_drill).performClick();
+        EmergencyDrillStartActivity run = (EmergencyDrillStartActivity) next(details, EmergencyDrillStartActivity.class);
+        waitFor(() -> run.findViewById(R.id.tv_noData).getVisibility() == View.VISIBLE);
+
+        run.findViewById(R.id.tv_emergency_operations).performClick();
+        Dialog step = latestDialog();
+        ((EditText) step.findViewById(R.id.ed_toast)).setText("切断泄漏源，启动喷淋");
+        step.findViewById(R.id.btn_ok).performClick();
+        RecyclerView log = run.findViewById(R.id.recyclerview_emergency_drills_start);
+        waitFor(() -> count(log) == 1);
+        View row = row(log, 0);
+        assertEquals("切断泄漏源，启动喷淋", text(row, R.id.item_tv_content));
+        assertEquals("张伟", text(row, R.id.item_tv_name));
+        assertEquals(View.GONE, run.findViewById(R.id.tv_noData).getVisibility());
+
+        run.findViewById(R.id.tv_end_drill).performClick();
+        Dialog confirm = latestDialog();
+        assertFalse(confirm == step);
+        confirm.findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> !com.maning.mndialoglibrary.MProgressDialog.isShowing());
+
+        // the drill has moved from in progress to history
+        EmergencyDrillsActivity again = start(EmergencyDrillsActivity.class, new Intent().putExtra("title", "应急演练").putExtra("type", 1));
+        EmergencyDrillsTest.drillList(again, 0);
+        waitFor(() -> page(again, 0).requireView().findViewById(R.id.tv_noData).getVisibility() == View.VISIBLE);
+        RecyclerView past = EmergencyDrillsTest.drillList(again, 1);
+        waitFor(() -> count(past) == 2);
+    }
+}

@@ -1,0 +1,71 @@
+package com.rf.weaponsafety.emergency;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.rf.weaponsafety.R;
+import com.rf.weaponsafety.litepal.Litepalhelper;
+import com.rf.weaponsafety.ui.emergency.EmergencyActivity;
+import com.rf.weaponsafety.ui.emergency.EmergencyPlanActivity;
+import com.rf.weaponsafety.ui.emergency.EmergencyPlanDetailsWebActivity;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+/** E1 (the emergency hub) and E2 (emergency plans by type, a plan's page). */
+public class EmergencyPlanTest extends EmergencyTestBase {
+
+    /** Opens the hub as the home tab does and waits until it has cached the dictionaries. */
+    static EmergencyActivity hub() {
+        EmergencyActivity hub = start(EmergencyActivity.class, new Intent());
+        waitFor(() -> Litepalhelper.queryYalxAll().size() == 3 && !Litepalhelper.queryYajb("1").isEmpty()
+                && !Litepalhelper.querySyly("2").isEmpty() && !Litepalhelper.queryYjyl("2").isEmpty()
+                && Litepalhelper.queryWzflAll().size() == 3);
+        return hub;
+    }
+
+    @Test
+    public void hubOpensThePlansWithATabPerTypeAndAPlanOpensItsPage() {
+        signIn();
+        EmergencyActivity hub = hub();
+        RecyclerView tiles = hub.findViewById(R.id.recyclerview_emergency);
+        assertEquals(Arrays.asList("应急预案", "应急演练", "应急通讯"), texts(tiles, R.id.item_tv_name));
+
+        row(tiles, 0).findViewById(R.id.line).performClick();
+        EmergencyPlanActivity plans = (EmergencyPlanActivity) next(hub, EmergencyPlanActivity.class);
+        TabLayout tabs = plans.findViewById(R.id.x_Tablayout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("全部", tabs.getTabAt(0).getText().toString());
+        assertEquals("现场处置方案", tabs.getTabAt(3).getText().toString());
+
+        RecyclerView all = page(plans, 0).requireView().findViewById(R.id.recyclerview_emergency_plan);
+        waitFor(() -> count(all) == 3);
+        View first = row(all, 0);
+        assertEquals("预案名称：公司生产安全事故综合应急预案", text(first, R.id.item_tv_plan_name_s));
+        assertEquals("预案编号：YA-2024-001", text(first, R.id.item_tv_plan_number_s));
+        assertEquals("预案类型：综合应急预案", text(first, R.id.item_tv_plan_type_s));
+        assertEquals("预案级别：公司级", text(first, R.id.item_tv_plan_level_s));
+        assertEquals("适用领域：火灾事故", text(first, R.id.item_tv_applicable_fields));
+
+        first.findViewById(R.id.item_card_view).performClick();
+        Intent web = shadowOf(plans).getNextStartedActivity();
+        assertEquals(EmergencyPlanDetailsWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("公司生产安全事故综合应急预案", web.getStringExtra("title"));
+        assertEquals("5001", web.getStringExtra("emergency_plan_id"));
+
+        // a type's tab asks for that type only
+        ((ViewPager2) plans.findViewById(R.id.view_Pager)).setCurrentItem(3, false);
+        waitFor(() -> page(plans, 3) != null && page(plans, 3).getView() != null);
+        RecyclerView onSite = page(plans, 3).requireView().findViewById(R.id.recyclerview_emergency_plan);
+        waitFor(() -> count(onSite) == 1);
+        assertEquals("预案名称：一车间火灾现场处置方案", text(row(onSite, 0), R.id.item_tv_plan_name_s));
+    }
+}
