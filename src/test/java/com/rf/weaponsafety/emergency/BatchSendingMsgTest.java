@@ -1,8 +1,9 @@
 package com.rf.weaponsafety.emergency;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
@@ -51,8 +52,9 @@ public class BatchSendingMsgTest extends EmergencyTestBase {
         signIn();
         BatchSendingMsgActivity send = warning();
         ((EditText) send.findViewById(R.id.ed_send_msg)).setText("   ");
+        Dialog before = latestDialog();
         send.findViewById(R.id.rela_send).performClick();
         assertEquals("请输入预警内容", ShadowToast.getTextOfLatestToast());
-        assertNull(latestDialog());
+        assertSame(before, latestDialog());
     }
 }

@@ -1,9 +1,11 @@
 package com.rf.weaponsafety.emergency;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +19,7 @@ import com.rf.weaponsafety.ui.emergency.EmergencyCommunicationUserActivity;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** E5: emergency contacts — teams, their members, a member's card. */
 public class EmergencyCommunicationTest extends EmergencyTestBase {
@@ -62,6 +65,14 @@ public class EmergencyCommunicationTest extends EmergencyTestBase {
         assertEquals("A0001", text(screen, R.id.tv_job_id));
         assertEquals("13900000001", text(screen, R.id.tv_mobile_num));
         assertEquals(View.VISIBLE, card.findViewById(R.id.tv_call_phone).getVisibility());
+
+        card.findViewById(R.id.tv_call_phone).performClick();
+        Button call = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_popup_option);
+        assertEquals("呼叫 13900000001", call.getText().toString());
+        call.performClick();
+        Intent dial = shadowOf(card).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000001", dial.getDataString());
     }
 
     /** A user without the warning right gets no one-click warning; a member closed to warnings has no call button. */

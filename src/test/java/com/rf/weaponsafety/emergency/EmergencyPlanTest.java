@@ -5,11 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.melnolix.network.URL;
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.litepal.Litepalhelper;
 import com.rf.weaponsafety.ui.emergency.EmergencyActivity;
@@ -56,10 +59,10 @@ public class EmergencyPlanTest extends EmergencyTestBase {
         assertEquals("适用领域：火灾事故", text(first, R.id.item_tv_applicable_fields));
 
         first.findViewById(R.id.item_card_view).performClick();
-        Intent web = shadowOf(plans).getNextStartedActivity();
-        assertEquals(EmergencyPlanDetailsWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("公司生产安全事故综合应急预案", web.getStringExtra("title"));
-        assertEquals("5001", web.getStringExtra("emergency_plan_id"));
+        EmergencyPlanDetailsWebActivity web = (EmergencyPlanDetailsWebActivity) next(plans, EmergencyPlanDetailsWebActivity.class);
+        ViewGroup page = web.findViewById(R.id.rela_view);
+        WebView webView = (WebView) ((ViewGroup) page.getChildAt(0)).getChildAt(0);
+        assertEquals(URL.H5_URL + "newsdetail?id=5001&type=5", shadowOf(webView).getLastLoadedUrl());
 
         // a type's tab asks for that type only
         ((ViewPager2) plans.findViewById(R.id.view_Pager)).setCurrentItem(3, false);
