@@ -2,6 +2,7 @@ package com.rf.weaponsafety.emergency;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import com.rf.weaponsafety.ui.emergency.EmergencyDrillsActivity;
 import com.rf.weaponsafety.ui.emergency.EmergencyDrillsDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** E4: running a drill — logging a handling step, ending the drill. */
 public class EmergencyDrillStartTest extends EmergencyTestBase {
@@ -55,5 +57,21 @@ public class EmergencyDrillStartTest extends EmergencyTestBase {
         waitFor(() -> page(again, 0).requireView().findViewById(R.id.tv_noData).getVisibility() == View.VISIBLE);
         RecyclerView past = EmergencyDrillsTest.drillList(again, 1);
         waitFor(() -> count(past) == 2);
+    }
+
+    /** A blank handling step is refused in the dialog and nothing is logged. */
+    @Test
+    public void blankStepIsNotSent() {
+        signIn();
+        EmergencyDrillStartActivity run = start(EmergencyDrillStartActivity.class,
+                new Intent().putExtra("emergency_drills_id", "5201").putExtra("title", "危化品泄漏应急演练"));
+        waitFor(() -> run.findViewById(R.id.tv_noData).getVisibility() == View.VISIBLE);
+        run.findViewById(R.id.tv_emergency_operations).performClick();
+        Dialog step = latestDialog();
+        step.findViewById(R.id.btn_ok).performClick();
+        assertEquals("请输入处理方式", ShadowToast.getTextOfLatestToast());
+        assertTrue(step.isShowing());
+        settle();
+        assertEquals(0, count(run.findViewById(R.id.recyclerview_emergency_drills_start)));
     }
 }
