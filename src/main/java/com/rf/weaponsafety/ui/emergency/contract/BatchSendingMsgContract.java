@@ -8,8 +8,8 @@ import com.rf.weaponsafety.ui.emergency.model.SendModel;
 import java.util.List;
 
 /**
- * MVP contract for batch messaging; only View declares callbacks, while Presenter and Model are
- * empty.
+ * MVP contract for batch messaging; View declares the callbacks, Presenter the two requests, and
+ * Model is empty.
  */
 public interface BatchSendingMsgContract {
 

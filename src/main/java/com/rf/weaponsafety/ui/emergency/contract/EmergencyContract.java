@@ -3,7 +3,7 @@ package com.rf.weaponsafety.ui.emergency.contract;
 import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 
 /**
- * Placeholder MVP contract; View, Presenter and Model declare no methods.
+ * MVP contract of the emergency hub; only Presenter declares methods (the dictionary requests).
  */
 public interface EmergencyContract {
 
