@@ -1,13 +1,15 @@
 package com.rf.weaponsafety.ui.emergency.contract;
 
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+
 import com.rf.weaponsafety.ui.emergency.model.BatchSendingMsgModel;
 import com.rf.weaponsafety.ui.emergency.model.SendModel;
 
 import java.util.List;
 
 /**
- * MVP contract for batch messaging; only View declares callbacks, while Presenter and Model are
- * empty.
+ * MVP contract for batch messaging; View declares the callbacks, Presenter the two requests, and
+ * Model is empty.
  */
 public interface BatchSendingMsgContract {
 
@@ -26,7 +28,8 @@ public interface BatchSendingMsgContract {
     }
 
     interface Presenter {
-
+        void getWarningList(BaseActivity activity, String type, int currentPage);
+        void SendingMsg(BaseActivity activity, String value);
     }
 
     interface Model {
