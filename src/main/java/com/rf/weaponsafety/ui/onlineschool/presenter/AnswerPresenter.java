@@ -67,7 +67,7 @@ public class AnswerPresenter extends BasePresenter<AnswerContract.View> implemen
         } else if (loadMode == 1) {
             MLog.e("在线考试");
             //在线考试题接口
-            Map<String, Object> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             // Exam and course questions use the same query keys: businessId goes under id and
             // requirementId under paperId.
             map.put("id", businessId);
@@ -87,7 +87,7 @@ public class AnswerPresenter extends BasePresenter<AnswerContract.View> implemen
             });
         } else {
             //视频课程试题
-            Map<String, Object> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             map.put("id", businessId);
             map.put("paperId", requirementId);
             SendRequest.toGet(activity, true, URL.CourseTraining_Get_CourseTrainingQuestion, map, new ApiCallback() {
@@ -121,7 +121,7 @@ public class AnswerPresenter extends BasePresenter<AnswerContract.View> implemen
         if (iView == null) {
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // Only modes 0, 1 and 2 are handled here. Any other value sends nothing, unlike loading,
         // where any other value means course questions.
         if (loadMode == 0) {
@@ -191,7 +191,7 @@ public class AnswerPresenter extends BasePresenter<AnswerContract.View> implemen
         if (iView == null) {
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("businessId", businessId);
         // The points code is the same fixed mryl for every call, whatever businessId is passed.
         map.put("code", "mryl");

@@ -36,7 +36,7 @@ public class GradeboardPresenter extends BasePresenter<GradeboardContract.View> 
         if (iView == null) {
             return;
         }
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // This uses the same keys as the exam question request: the exam id under id and the
         // requirement under paperId.
         map.put("id", gameExamId);

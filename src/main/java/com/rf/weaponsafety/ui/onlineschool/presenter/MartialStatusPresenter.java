@@ -36,7 +36,7 @@ public class MartialStatusPresenter extends BasePresenter<MartialStatusContract.
         }
 
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("currentPage", curr);
         // The page size is fixed at 10. curr is sent unchanged as currentPage.
         map.put("pageSize", 10);

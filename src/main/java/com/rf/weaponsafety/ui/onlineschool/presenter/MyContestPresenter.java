@@ -38,7 +38,7 @@ public class MyContestPresenter extends BasePresenter<MyContestContract.View> im
         }
 
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // The value of gameExamName is sent under the key id.
         map.put("id", gameExamName);
 
@@ -71,7 +71,7 @@ public class MyContestPresenter extends BasePresenter<MyContestContract.View> im
         }
 
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // The same id key as the details request, plus courseId to pick the course.
         map.put("id", gameExamName);
         map.put("courseId", courseId);

@@ -34,7 +34,7 @@ public class TrainingDetailPresenter extends BasePresenter<TrainingDetailContrac
         }
 
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("id", gameExamId);
 
         SendRequest.toGet(activity, true, URL.AppCourse_Details, map, new ApiCallback() {

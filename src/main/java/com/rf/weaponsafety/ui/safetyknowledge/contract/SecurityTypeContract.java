@@ -1,5 +1,7 @@
 package com.rf.weaponsafety.ui.safetyknowledge.contract;
 
+import android.app.Activity;
+
 import com.rf.weaponsafety.ui.safetyknowledge.model.AccidentCasesModel;
 import com.rf.weaponsafety.ui.safetyknowledge.model.BasicKnowledgeModel;
 import com.rf.weaponsafety.ui.safetyknowledge.model.LawsRegulationsModel;
@@ -76,6 +78,9 @@ public interface SecurityTypeContract {
     }
 
     interface Presenter {
+        void LawsRegulationsList(Activity _activity, String type, String method, int PageIndex,
+                                 String lawsCategoryId, String lawsCategoryName, int currentIndex);
 
+        void addRegulationsCollection(Activity _activity, String newsId, boolean isFlag, int pos, int currentIndex);
     }
 }

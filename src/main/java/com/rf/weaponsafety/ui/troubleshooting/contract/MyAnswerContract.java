@@ -1,5 +1,6 @@
 package com.rf.weaponsafety.ui.troubleshooting.contract;
 
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 import com.rf.weaponsafety.ui.troubleshooting.model.MyAnswerModel;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public interface MyAnswerContract {
     /**
-     * Only the view declares a callback. Presenter and Model are empty.
+     * Model is empty.
      */
     interface View {
         public void onListSuccess(List<MyAnswerModel.ListBean> beans);
@@ -17,6 +18,7 @@ public interface MyAnswerContract {
     }
 
     interface Presenter {
+        void getUserAnswer(BaseActivity activity);
     }
 
     interface Model {

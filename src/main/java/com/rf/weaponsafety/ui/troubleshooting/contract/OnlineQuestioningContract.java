@@ -1,5 +1,7 @@
 package com.rf.weaponsafety.ui.troubleshooting.contract;
 
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+import com.rf.weaponsafety.ui.troubleshooting.model.OnlineQuestioningModel;
 import com.rf.weaponsafety.ui.troubleshooting.model.DeptModel;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
  */
 public interface OnlineQuestioningContract {
     /**
-     * Only the view declares a callback. Presenter and Model are empty.
+     * Model is empty.
      */
     interface View {
         public void onSuccessDept(List<DeptModel.DepartmentsBean> departments);
@@ -17,6 +19,11 @@ public interface OnlineQuestioningContract {
     }
 
     interface Presenter {
+        void CreateIssueAnswer(BaseActivity activity, OnlineQuestioningModel model);
+
+        void getDeptDate(BaseActivity activity);
+
+        void addPoint(BaseActivity activity);
     }
 
     interface Model {

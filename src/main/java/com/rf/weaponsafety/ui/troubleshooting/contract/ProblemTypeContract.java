@@ -1,5 +1,10 @@
 package com.rf.weaponsafety.ui.troubleshooting.contract;
 
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 import com.rf.weaponsafety.ui.troubleshooting.model.ProblemDetailsModel;
 import com.rf.weaponsafety.ui.troubleshooting.model.ProblemTypeModel;
 
@@ -31,6 +36,13 @@ public interface ProblemTypeContract {
     }
 
     interface Presenter {
+        void getIssueAnswerList(FragmentActivity activity, int type, String enCode, String mType, int pageNum);
+
+        void AddComment(BaseActivity activity, EditText edSendMsg, String id);
+
+        void getIssueAnswerDetails(BaseActivity activity, String id);
+
+        void delectAnswerComment(BaseActivity activity, String problemTypeId, String id, int type);
     }
 
     interface Model {

@@ -1,5 +1,6 @@
 package com.rf.weaponsafety.ui.troubleshooting.contract;
 
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
 import com.rf.weaponsafety.ui.troubleshooting.model.TroubleshootingModel;
 
 /**
@@ -7,7 +8,7 @@ import com.rf.weaponsafety.ui.troubleshooting.model.TroubleshootingModel;
  */
 public interface TroubleshootingContract {
     /**
-     * Receives the whole model at once. Presenter and Model are empty.
+     * Receives the whole model at once. Model is empty.
      */
     interface View {
         public void onHotIssueAnswerSuccess(TroubleshootingModel troubleshootingModel);
@@ -15,6 +16,9 @@ public interface TroubleshootingContract {
     }
 
     interface Presenter {
+        void getWtflData(BaseActivity activity);
+
+        void getHotIssueAnswer(BaseActivity activity);
     }
 
     interface Model {
