@@ -75,7 +75,7 @@ public class ProblemTypeFragment extends BaseFragment<ProblemTypeContract.View, 
         initPullToRefresh();
         adapter.setItemClickListener(new ProblemTypeAdapter.OnItemClickListener() {
             @Override
-            public void OnItemClickListener(int i) {
+            public void onItemClick(int i) {
                 Intent intent = new Intent(getContext(), ProblemDetailsActivity.class);
                 intent.putExtra("problem_type_id", mList.get(i).getId());
                 startActivity(intent);
