@@ -62,12 +62,11 @@ public class AnswerAdapter extends ListBaseAdapter<AnswerModel.ListBean> {
         binding.recyclerviewItemAnswer.setAdapter(adapter);
         //回调
         adapter.setItemClickListener((itemPosition, item) -> {
-            // Types "1" and "3" keep one choice, so the list is emptied before adding. Type "2"
-            // keeps every option tapped.
-            if (getDataList().get(position).getQuestionType().equals("1") || getDataList().get(position).getQuestionType().equals("3")) {
-                optionsListBeans.clear();
+            // Collects the options now selected on this question (a tap may also deselect one).
+            optionsListBeans.clear();
+            for (AnswerModel.ListBean.OptionsListBean option : optionsListBeans1) {
+                if (option.isIsCorrect()) optionsListBeans.add(option);
             }
-            optionsListBeans.add(item);
             if (mItemClickListener != null) {
                 // Reports everything collected for this question so far, not only the option just
                 // tapped.

@@ -27,10 +27,10 @@ public class MartialStatusPresenter extends BasePresenter<MartialStatusContract.
      * @param activity       activity
      * @param loadMode       loadMode
      * @param gameExamName   gameExamName
-     * @param curr           curr
      * @param gameExamStatus gameExamStatus
+     * @param curr           curr
      */
-    public void TestGameExamList(Activity activity, String loadMode, String gameExamName, int curr, int gameExamStatus) {
+    public void TestGameExamList(Activity activity, String loadMode, String gameExamName, int gameExamStatus, int curr) {
         if (iView == null) {
             return;
         }
