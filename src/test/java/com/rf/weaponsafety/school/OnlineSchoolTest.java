@@ -1,0 +1,179 @@
+package com.rf.weaponsafety.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.rf.weaponsafety.R;
+import com.rf.weaponsafety.ui.onlineschool.AnswerActivity;
+import com.rf.weaponsafety.ui.onlineschool.GradeboardActivity;
+import com.rf.weaponsafety.ui.onlineschool.MyContestActivity;
+import com.rf.weaponsafety.ui.onlineschool.OnlineMartialActivity;
+import com.rf.weaponsafety.ui.onlineschool.OnlineTrainingActivity;
+import com.rf.weaponsafety.ui.onlineschool.OnlineTrainingDetailsActivity;
+import com.rf.weaponsafety.ui.onlineschool.SafetyLectureActivity;
+import com.rf.weaponsafety.ui.pdfview.PdfViewActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Online school: competitions, exams, daily practice, trainings and the lecture hall. */
+public class OnlineSchoolTest extends SchoolTest {
+
+    /** Taps an option of the question with the given title. */
+    private static void choose(Activity a, String question, String option) {
+        shows(a, question);
+        View item = (View) find(a.getWindow().getDecorView(), question).getParent();
+        tap(find(item, option));
+    }
+
+    /** Submits the paper from the answer sheet and confirms. */
+    private static void submit(Activity a) {
+        a.findViewById(R.id.tv_submit_paper).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+    }
+
+    private static void pageTo(Activity a, int page) {
+        ((ViewPager2) a.findViewById(R.id.view_Pager)).setCurrentItem(page, false);
+    }
+
+    @Test // A1
+    public void competitionListOpensItsDetails() {
+        OnlineMartialActivity a = start(OnlineMartialActivity.class);
+        shows(a, "2024年安全生产月知识竞赛");
+        tap(a, "比武详情");
+        Intent next = next(a);
+        assertEquals(MyContestActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("6001", next.getStringExtra("course_id"));
+    }
+
+    @Test // A1: each tab loads its own list from page 1
+    public void historyTabListsFinishedCompetitions() {
+        OnlineMartialActivity a = start(OnlineMartialActivity.class);
+        pageTo(a, 1);
+        shows(a, "消防安全知识比武");
+    }
+
+    @Test // A2
+    public void competitionDetailsStartTheExam() {
+        MyContestActivity a = start(MyContestActivity.class, "type", 1, "title", "2024年安全生产月知识竞赛", "course_id", "6001");
+        shows(a, "单选题2道，多选题1道，判断题1道");
+        shows(a, "考试时长：30分钟");
+        tap(a, "立即开始");
+        Intent next = next(a);
+        assertEquals(AnswerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("6101", next.getStringExtra("paperId"));
+        assertEquals(30, next.getIntExtra("competition_time", 0));
+    }
+
+    private AnswerActivity exam() {
+        return start(AnswerActivity.class, "mock_exam_type", 1, "competitionID", "6001", "paperId", "6101",
+                "title", "2024年安全生产月知识竞赛", "competition_time", 30);
+    }
+
+    @Test // A3
+    public void examIsMarkedAfterSubmitting() {
+        AnswerActivity a = exam();
+        choose(a, "安全生产工作应当坚持的方针是？", "安全第一");
+        choose(a, "干粉灭火器压力表指针", "红区");
+        choose(a, "下列属于个体防护用品的有？", "安全帽");
+        choose(a, "下列属于个体防护用品的有？", "防护手套");
+        choose(a, "动火作业前必须办理", "正确");
+        submit(a);
+        shows(a, "得分：75分");
+        shows(a, "及格分：60分");
+        tap(a, "成绩排行");
+        assertEquals(GradeboardActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test // A3: an option tapped twice is not part of the answer
+    public void deselectedOptionIsNotSent() {
+        AnswerActivity a = exam();
+        choose(a, "安全生产工作应当坚持的方针是？", "安全第一");
+        choose(a, "干粉灭火器压力表指针", "绿区");
+        choose(a, "下列属于个体防护用品的有？", "配电柜");
+        choose(a, "下列属于个体防护用品的有？", "安全帽");
+        choose(a, "下列属于个体防护用品的有？", "配电柜");
+        choose(a, "下列属于个体防护用品的有？", "防护手套");
+        choose(a, "动火作业前必须办理", "正确");
+        submit(a);
+        shows(a, "得分：100分");
+    }
+
+    @Test // A4
+    public void gradeboardShowsThePodium() {
+        GradeboardActivity a = start(GradeboardActivity.class, "title", "消防安全知识比武", "competitionID", "6002", "paperId", "6102");
+        shows(a, "李娜");
+        shows(a, "成绩：100分");
+    }
+
+    @Test // A5
+    public void dailyPracticeEarnsPoints() {
+        AnswerActivity a = start(AnswerActivity.class, "mock_exam_type", 0, "title", "每日一练", "competition_time", 10);
+        choose(a, "进入有限空间作业前", "气体检测");
+        choose(a, "安全色中表示禁止", "红色");
+        choose(a, "“三违”包括？", "违章指挥");
+        choose(a, "安全帽可以在受过重击后", "错误");
+        choose(a, "危险化学品仓库应张贴", "正确");
+        submit(a);
+        shows(a, "继续加油");
+        assertFalse(text(a).contains("成绩排行"));
+    }
+
+    @Test // A6
+    public void trainingListOpensTheCourse() {
+        OnlineTrainingActivity a = start(OnlineTrainingActivity.class);
+        tap(a, "2024年度全员安全生产培训");
+        Intent next = next(a);
+        assertEquals(OnlineTrainingDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("6301", next.getStringExtra("course_id"));
+    }
+
+    @Test // A7
+    public void trainingDetailsOpenCoursewareAndExam() {
+        OnlineTrainingDetailsActivity a = start(OnlineTrainingDetailsActivity.class, "course_id", "6301", "course_name", "2024年度全员安全生产培训");
+        tap(a, "岗位危险源辨识");
+        Intent pdf = next(a);
+        assertEquals(PdfViewActivity.class.getName(), pdf.getComponent().getClassName());
+        tap(a, "开始考试");
+        Intent exam = next(a);
+        assertEquals(2, exam.getIntExtra("mock_exam_type", 0));
+        assertEquals("6201", exam.getStringExtra("paperId"));
+    }
+
+    @Test // A8
+    public void trainingExamIsMarked() {
+        AnswerActivity a = start(AnswerActivity.class, "mock_exam_type", 2, "competitionID", "6301", "paperId", "6201",
+                "title", "2024年度全员安全生产培训", "competition_time", 20);
+        choose(a, "从业人员发现事故隐患应当？", "立即报告");
+        choose(a, "新员工上岗前必须", "错误");
+        submit(a);
+        shows(a, "得分：50分");
+    }
+
+    @Test // A9
+    public void lectureHallOpensACourse() {
+        SafetyLectureActivity a = start(SafetyLectureActivity.class);
+        shows(a, "危化品安全");
+        tap(a, "危险化学品安全管理公开课");
+        Intent next = next(a);
+        assertEquals(2, next.getIntExtra("type", 0));
+        assertEquals("6501", next.getStringExtra("course_id"));
+        assertEquals("6411", next.getStringExtra("course_open_id"));
+    }
+
+    @Test // A10
+    public void lectureCourseShowsItsCatalogue() {
+        MyContestActivity a = start(MyContestActivity.class, "type", 2, "course_id", "6501", "course_open_id", "6411");
+        shows(a, "危险化学品安全管理公开课(周教授)");
+        assertFalse(text(a).contains("立即开始"));
+        pageTo(a, 1);
+        tap(a, "储存与运输安全要求");
+        assertEquals(PdfViewActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+}
