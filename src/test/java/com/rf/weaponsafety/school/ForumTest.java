@@ -1,0 +1,111 @@
+package com.rf.weaponsafety.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.rf.weaponsafety.R;
+import com.rf.weaponsafety.ui.troubleshooting.MyAnswerActivity;
+import com.rf.weaponsafety.ui.troubleshooting.MyQuestioningActivity;
+import com.rf.weaponsafety.ui.troubleshooting.ProblemDetailsActivity;
+import com.rf.weaponsafety.ui.troubleshooting.TroubleshootingActivity;
+import com.rf.weaponsafety.litepal.Litepalhelper;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The questions-and-answers forum: hub, question lists, asking, replying and deleting. */
+public class ForumTest extends SchoolTest {
+
+    /** Opens the hub, which stores the question categories the other screens read. */
+    private TroubleshootingActivity hub() {
+        TroubleshootingActivity a = start(TroubleshootingActivity.class);
+        waitFor(() -> !Litepalhelper.queryWtflAll().isEmpty());
+        return a;
+    }
+
+    private ProblemDetailsActivity details(String id) {
+        return start(ProblemDetailsActivity.class, "problem_type_id", id);
+    }
+
+    /** Confirms the warning dialog. */
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+    }
+
+    @Test // C1
+    public void hubShowsTilesAndHotQuestions() {
+        TroubleshootingActivity a = hub();
+        shows(a, "冲压机光栅多久需要做一次功能测试？");
+        tap(a, "问题广场");
+        Intent next = started(a);
+        assertEquals(MyQuestioningActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("type", 0));
+    }
+
+    @Test // C2
+    public void publicQuestionsOpenTheirDetails() {
+        hub();
+        MyQuestioningActivity a = start(MyQuestioningActivity.class, "type", 1, "title", "问题广场");
+        shows(a, "设备安全");
+        tap(a, "冲压机光栅多久需要做一次功能测试？");
+        Intent next = started(a);
+        assertEquals(ProblemDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("8001", next.getStringExtra("problem_type_id"));
+    }
+
+    @Test // C3
+    public void myQuestionsListOnlyMine() {
+        hub();
+        MyQuestioningActivity a = start(MyQuestioningActivity.class, "type", 0, "title", "我的提问");
+        shows(a, "危化品库房温度超过多少需要采取降温措施？");
+        assertFalse(text(a).contains("冲压机光栅"));
+    }
+
+    @Test // C5
+    public void replyAppearsUnderTheQuestion() {
+        ProblemDetailsActivity a = details("8001");
+        shows(a, "提问人：李娜");
+        shows(a, "每班开机前做一次遮光测试，并记录。");
+        ((EditText) a.findViewById(R.id.ed_send_msg)).setText("本周已安排功能测试。");
+        tap(a, "发送");
+        shows(a, "本周已安排功能测试。");
+        assertEquals("", ((EditText) a.findViewById(R.id.ed_send_msg)).getText().toString());
+    }
+
+    @Test // C6
+    public void deleteMyReplyThenMyQuestion() {
+        ProblemDetailsActivity a = details("8002");
+        ((EditText) a.findViewById(R.id.ed_send_msg)).setText("补充：夏季每日巡检两次。");
+        tap(a, "发送");
+        View reply = find(a.getWindow().getDecorView(), "补充：夏季每日巡检两次。");
+        tap(((View) reply.getParent()).findViewById(R.id.item_rela_delect));
+        confirm();
+        waitFor(() -> !text(a).contains("补充：夏季每日巡检两次。"));
+        assertTrue(text(a).contains("按物料安全技术说明书要求"));
+        tap(a.findViewById(R.id.rela_delect));
+        confirm();
+        waitFor(a::isFinishing);
+    }
+
+    @Test // C6: only the owner may delete
+    public void othersQuestionsAndRepliesHaveNoDelete() {
+        ProblemDetailsActivity a = details("8001");
+        shows(a, "设备部每月还会做一次专业检测。");
+        assertFalse(a.findViewById(R.id.rela_delect).isShown());
+        View other = (View) find(a.getWindow().getDecorView(), "设备部每月还会做一次专业检测。").getParent();
+        assertFalse(other.findViewById(R.id.item_rela_delect).isShown());
+    }
+
+    @Test // C7
+    public void myAnswersOpenTheirQuestion() {
+        MyAnswerActivity a = start(MyAnswerActivity.class, "title", "我的回答");
+        shows(a, "每班开机前做一次遮光测试，并记录。");
+        tap(a, "冲压机光栅多久需要做一次功能测试？");
+        assertEquals("8001", started(a).getStringExtra("problem_type_id"));
+    }
+}
