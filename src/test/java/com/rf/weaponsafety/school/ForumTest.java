@@ -32,6 +32,15 @@ public class ForumTest extends SchoolTest {
         return start(ProblemDetailsActivity.class, "problem_type_id", id);
     }
 
+    /** Sends a reply and waits until it is listed (the box is cleared on success). */
+    private static void reply(ProblemDetailsActivity a, String text) {
+        EditText box = a.findViewById(R.id.ed_send_msg);
+        box.setText(text);
+        tap(a, "发送");
+        waitFor(() -> box.getText().length() == 0);
+        shows(a, text);
+    }
+
     /** Confirms the warning dialog. */
     private static void confirm() {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
@@ -71,17 +80,13 @@ public class ForumTest extends SchoolTest {
         ProblemDetailsActivity a = details("8001");
         shows(a, "提问人：李娜");
         shows(a, "每班开机前做一次遮光测试，并记录。");
-        ((EditText) a.findViewById(R.id.ed_send_msg)).setText("本周已安排功能测试。");
-        tap(a, "发送");
-        shows(a, "本周已安排功能测试。");
-        assertEquals("", ((EditText) a.findViewById(R.id.ed_send_msg)).getText().toString());
+        reply(a, "本周已安排功能测试。");
     }
 
     @Test // C6
     public void deleteMyReplyThenMyQuestion() {
         ProblemDetailsActivity a = details("8002");
-        ((EditText) a.findViewById(R.id.ed_send_msg)).setText("补充：夏季每日巡检两次。");
-        tap(a, "发送");
+        reply(a, "补充：夏季每日巡检两次。");
         View reply = find(a.getWindow().getDecorView(), "补充：夏季每日巡检两次。");
         tap(((View) reply.getParent()).findViewById(R.id.item_rela_delect));
         confirm();
