@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.ui.troubleshooting.MyAnswerActivity;
 import com.rf.weaponsafety.ui.troubleshooting.MyQuestioningActivity;
+import com.rf.weaponsafety.ui.troubleshooting.OnlineQuestioningActivity;
 import com.rf.weaponsafety.ui.troubleshooting.ProblemDetailsActivity;
 import com.rf.weaponsafety.ui.troubleshooting.TroubleshootingActivity;
 import com.rf.weaponsafety.litepal.Litepalhelper;
@@ -73,6 +74,40 @@ public class ForumTest extends SchoolTest {
         MyQuestioningActivity a = start(MyQuestioningActivity.class, "type", 0, "title", "我的提问");
         shows(a, "危化品库房温度超过多少需要采取降温措施？");
         assertFalse(text(a).contains("冲压机光栅"));
+    }
+
+    @Test // C4
+    public void askedQuestionEarnsPointsAndIsListedAsMine() {
+        hub();
+        OnlineQuestioningActivity a = start(OnlineQuestioningActivity.class, "title", "在线提问");
+        tap(a.findViewById(R.id.rela_tv_problem_type));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"));
+        shows(a, "设备安全");
+        ((EditText) a.findViewById(R.id.ed_tv_problem_description)).setText("叉车充电区需要配备哪些消防器材？");
+        tap(a, "提交");
+        waitFor(a::isFinishing);
+        waitFor(() -> "恭喜获得1积分".equals(toast()));
+        MyQuestioningActivity mine = start(MyQuestioningActivity.class, "type", 0, "title", "我的提问");
+        shows(mine, "叉车充电区需要配备哪些消防器材？");
+    }
+
+    @Test // C4: a private question needs an expert, then a category and a description
+    public void questionIsCheckedBeforeSending() {
+        hub();
+        OnlineQuestioningActivity a = start(OnlineQuestioningActivity.class, "title", "在线提问");
+        tap(a, "不公开");
+        tap(a, "提交");
+        assertEquals("请指定专家", toast());
+        tap(a, "添加专家");
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"));
+        shows(a, "张伟");
+        tap(a, "提交");
+        assertEquals("请选择问题分类", toast());
+        tap(a.findViewById(R.id.rela_tv_problem_type));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"));
+        tap(a, "提交");
+        assertEquals("请输入问题描述", toast());
+        assertFalse(a.isFinishing());
     }
 
     @Test // C5

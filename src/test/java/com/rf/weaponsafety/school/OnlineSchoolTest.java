@@ -123,6 +123,7 @@ public class OnlineSchoolTest extends SchoolTest {
         submit(a);
         shows(a, "继续加油");
         assertFalse(text(a).contains("成绩排行"));
+        waitFor(() -> "恭喜获得2积分".equals(toast()));
     }
 
     @Test // A6

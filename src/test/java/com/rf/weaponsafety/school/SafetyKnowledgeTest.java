@@ -17,7 +17,6 @@ import com.rf.weaponsafety.ui.safetyknowledge.QuickSearchActivity;
 import com.rf.weaponsafety.ui.safetyknowledge.SafetyknowledgeDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Safety knowledge: the libraries by category, favourites, sharing, search and the quick-search directory. */
 public class SafetyKnowledgeTest extends SchoolTest {
@@ -69,7 +68,7 @@ public class SafetyKnowledgeTest extends SchoolTest {
     public void searchByName() {
         QueryFuzzyActivity a = start(QueryFuzzyActivity.class, "title", "查询", "type", 0);
         tap(a, "搜索");
-        assertEquals("请输入要查询的名称", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入要查询的名称", toast());
         ((EditText) a.findViewById(R.id.ed_content)).setText("冲压机");
         tap(a, "搜索");
         shows(a, "冲压机安全操作规程");
@@ -80,7 +79,7 @@ public class SafetyKnowledgeTest extends SchoolTest {
     public void quickSearchDirectoryLeadsToItsRegulations() {
         QuickSearchActivity a = start(QuickSearchActivity.class);
         tap(a, "确定");
-        assertEquals("请选择二级目录", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择二级目录", toast());
         tap(a, "安全生产综合");
         tap(a, "操作规程");
         tap(a, "确定");
