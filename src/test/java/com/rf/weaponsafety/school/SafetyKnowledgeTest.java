@@ -44,15 +44,19 @@ public class SafetyKnowledgeTest extends SchoolTest {
         assertEquals(PdfViewActivity.class.getName(), pdf.getComponent().getClassName());
     }
 
-    @Test // B2
-    public void favouriteSwitchesTheIcon() {
+    /** The favourite icon shown on the row of the document. */
+    private static int favourite(android.app.Activity a, String name) {
+        return shadowOf(((ImageView) row(a, name).findViewById(R.id.im_collection)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test // B2: favourite, then unfavourite
+    public void favouriteSwitchesBackAndForth() {
         SafetyknowledgeDetailsActivity a = laws();
-        View row = row(a, "生产安全事故应急条例");
-        ImageView icon = row.findViewById(R.id.im_collection);
-        assertEquals(R.mipmap.ic_collection_default, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        tap(row.findViewById(R.id.line_collection));
-        waitFor(() -> shadowOf(((ImageView) row(a, "生产安全事故应急条例").findViewById(R.id.im_collection)).getDrawable())
-                .getCreatedFromResId() == R.mipmap.ic_collection);
+        assertEquals(R.mipmap.ic_collection_default, favourite(a, "生产安全事故应急条例"));
+        tap(row(a, "生产安全事故应急条例").findViewById(R.id.line_collection));
+        waitFor(() -> favourite(a, "生产安全事故应急条例") == R.mipmap.ic_collection);
+        tap(row(a, "生产安全事故应急条例").findViewById(R.id.line_collection));
+        waitFor(() -> favourite(a, "生产安全事故应急条例") == R.mipmap.ic_collection_default);
     }
 
     @Test // B3
