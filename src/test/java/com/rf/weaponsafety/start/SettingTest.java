@@ -1,0 +1,70 @@
+package com.rf.weaponsafety.start;
+
+import static com.rf.weaponsafety.start.AccountTest.webView;
+import static com.rf.weaponsafety.start.StartUpTest.hasText;
+import static com.rf.weaponsafety.start.StartUpTest.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.common.utils.SPUtil;
+import com.rf.weaponsafety.AppTest;
+import com.rf.weaponsafety.R;
+import com.rf.weaponsafety.backend.Backend;
+import com.rf.weaponsafety.ui.main.LoginActivity;
+import com.rf.weaponsafety.ui.main.MainActivity;
+import com.rf.weaponsafety.ui.mine.SettingActivity;
+import com.rf.weaponsafety.ui.webview.LogoutAccountActivity;
+import com.rf.weaponsafety.utils.Constant;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J08 log out, J09 the account-deletion page, J10 the version check. */
+public class SettingTest extends AppTest {
+
+    @Before
+    public void signedIn() {
+        signIn();
+    }
+
+    @Test
+    public void logoutKeepsOnlyTheConsentsAndOpensLogin() {
+        SPUtil.putBoolean("privacy_policy", true);
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.tv_out_login).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Intent login = next(setting);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("", SPUtil.getString("user_Account", ""));
+        assertTrue(SPUtil.getBoolean("user_welcome", false) && SPUtil.getBoolean("privacy_policy", false));
+    }
+
+    @Test
+    public void accountDeletionOpensItsPage() {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.rela_logout_account).performClick();
+        LogoutAccountActivity page = Robolectric.buildActivity(LogoutAccountActivity.class,
+                shadowOf(setting).getNextStartedActivity()).setup().get();
+        assertTrue(hasText(page.findViewById(R.id.title), "账号注销"));
+        assertEquals(Backend.H5_URL + "logoutaccount",
+                shadowOf(webView(page.findViewById(R.id.rela_view))).getLastLoadedUrl());
+    }
+
+    @Test
+    public void currentVersionOffersNoUpdateAndDropsALeftoverInstaller() throws Exception {
+        File apk = new File(Constant.project_apk + "兵器安全.apk");
+        apk.getParentFile().mkdirs();
+        assertTrue(apk.createNewFile());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !apk.exists());
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("versoin_dialog") != null);
+    }
+}
