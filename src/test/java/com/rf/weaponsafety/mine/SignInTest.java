@@ -20,7 +20,8 @@ public class SignInTest extends MineTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_sign_in).getVisibility());
         a.findViewById(R.id.tv_sign_in).performClick();
         waitFor(a::isFinishing);
-        assertEquals("积分 +2", toast());
+        // the dlqd rule of the stand-in gives 2 points
+        assertEquals(a.getString(R.string.tv_get_point_one, 2), toast());
 
         // the month's records now hold today, signed: the button is hidden
         DailySignInActivity again = Robolectric.buildActivity(DailySignInActivity.class).setup().get();
