@@ -21,7 +21,11 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.channels.FileChannel;
+import java.nio.channels.FileLock;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -61,6 +65,7 @@ public final class Backend {
                 return BASE_URL;
             }
             System.setProperty("java.awt.headless", "true");
+            waitForPort();
             engine = new Engine(dataDir());
             try {
                 server = HttpServer.create(new InetSocketAddress(HOST, PORT), 50);
@@ -78,6 +83,25 @@ public final class Backend {
             Function<String, Object> control = Backend::control;
             System.getProperties().put(KEY, control);
             return BASE_URL;
+        }
+    }
+
+    /**
+     * Test runs of several checkouts on one machine take turns at the port: each JVM holds a file lock from its
+     * first start until it exits, and the next waits for it (10 minutes at most).
+     */
+    private static void waitForPort() {
+        try {
+            FileChannel channel = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "weaponsafety-backend.lock"),
+                    StandardOpenOption.CREATE, StandardOpenOption.WRITE);
+            long end = System.currentTimeMillis() + 600000;
+            FileLock lock;
+            while ((lock = channel.tryLock()) == null && System.currentTimeMillis() < end) {
+                Thread.sleep(200);
+            }
+            System.getProperties().put(KEY + ".lock", lock == null ? channel : lock);
+        } catch (IOException | InterruptedException e) {
+            throw new IllegalStateException("backend stand-in: cannot wait for the port", e);
         }
     }
 
