@@ -20,7 +20,7 @@ public class SignInTest extends MineTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_sign_in).getVisibility());
         a.findViewById(R.id.tv_sign_in).performClick();
         waitFor(a::isFinishing);
-        assertEquals("积分 +2", toast());
+        assertEquals("恭喜获得2积分", toast());
 
         // the month's records now hold today, signed: the button is hidden
         DailySignInActivity again = Robolectric.buildActivity(DailySignInActivity.class).setup().get();
