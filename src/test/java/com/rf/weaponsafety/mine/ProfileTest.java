@@ -9,6 +9,7 @@ import android.view.View;
 import com.common.utils.SPUtil;
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.ui.main.MainActivity;
+import com.rf.weaponsafety.ui.mine.PointsMallActivity;
 import com.rf.weaponsafety.ui.webview.WebViewActivity;
 
 import org.junit.Test;
@@ -35,5 +36,17 @@ public class ProfileTest extends MineTest {
         a.findViewById(R.id.line_data_center).performClick();
         Intent web = started(a, WebViewActivity.class);
         assertEquals(0, web.getIntExtra("type", -1));
+        a.findViewById(R.id.rela_integral).performClick();
+        started(a, PointsMallActivity.class);
+    }
+
+    @Test
+    public void testAccountHasNoMallEntry() {
+        signIn();
+        SPUtil.putString("user_Account", "test");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        a.findViewById(R.id.radio_mine).performClick();
+        waitFor(() -> a.findViewById(R.id.rela_integral) != null);
+        assertEquals(View.GONE, a.findViewById(R.id.rela_integral).getVisibility());
     }
 }
