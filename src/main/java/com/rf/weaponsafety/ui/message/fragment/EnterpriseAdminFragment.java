@@ -79,6 +79,7 @@ public class EnterpriseAdminFragment extends BaseFragment<EnterpriseAdminContrac
                 return;
             }
 
+            pageNum = 1;
             presenter.getAppEnterpriseList(getActivity(), binding.edContent.getText().toString().trim(), "load", 1, type);
 
         });

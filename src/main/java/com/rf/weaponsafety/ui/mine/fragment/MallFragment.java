@@ -70,7 +70,8 @@ public class MallFragment extends BaseFragment<MallContract.View, MallPresenter,
                 return;
             }
             // A search always asks for page 1 with "load", so its results replace the list instead
-            // of appending.
+            // of appending; later load-mores continue from it.
+            pageNum = 1;
             presenter.getAppShoppingProductList(getActivity(), binding.lineSearch.edContent.getText().toString().trim(),"load",1);
         });
         adapter = new MallAdapter(getContext());
