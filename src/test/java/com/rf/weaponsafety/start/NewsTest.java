@@ -45,7 +45,7 @@ public class NewsTest extends AppTest {
         waitFor(() -> hasText(view, "应急管理部部署夏季安全生产工作") && hasText(view, "兵器行业开展安全生产月活动"));
         ((TextView) list.findViewById(R.id.ed_content)).setText("兵器");
         list.findViewById(R.id.tv_quick_search).performClick();
-        waitFor(() -> !hasText(view, "应急管理部部署夏季安全生产工作"));
+        waitFor(() -> !hasText(view, "应急管理部部署夏季安全生产工作") && hasText(view, "兵器行业开展安全生产月活动"));
         click(view, "兵器行业开展安全生产月活动");
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), open.getComponent().getClassName());

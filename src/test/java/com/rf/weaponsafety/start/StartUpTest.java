@@ -1,6 +1,7 @@
 package com.rf.weaponsafety.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,14 @@ public class StartUpTest extends AppTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         waitFor(() -> hasText(home.findViewById(R.id.recyclerView_home), "企业管理")
                 && hasText(home.findViewById(R.id.recyclerView_industry), "应急管理部部署夏季安全生产工作"));
+    }
+
+    @Test
+    public void aReturningUserGoesStraightToLogin() {
+        SPUtil.putBoolean("user_welcome", true);
+        Activity again = Robolectric.buildActivity(StartPageActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), next(again).getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     /** The captcha the login screen shows: the stand-in's code for the key the screen asked with. */
