@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.common.utils.SPUtil;
@@ -20,19 +21,45 @@ import com.rf.weaponsafety.ui.mine.SettingActivity;
 import com.rf.weaponsafety.ui.webview.LogoutAccountActivity;
 import com.rf.weaponsafety.utils.Constant;
 
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J08 log out, J09 the account-deletion page, J10 the version check. */
+/** J07 the avatar, J08 log out, J09 the account-deletion page, J10 the version check. */
 public class SettingTest extends AppTest {
 
     @Before
     public void signedIn() {
         signIn();
+    }
+
+    @Test
+    public void croppedAvatarIsUploadedAndStored() throws Exception {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        // The picker library's own screen stands for the gallery: it answers the app's request code.
+        Intent pick = new Intent();
+        setting.startActivityForResult(pick, PictureConfig.CHOOSE_REQUEST);
+        File jpg = new File(setting.getCacheDir(), "head.jpg");
+        java.nio.file.Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setPath(jpg.getPath());
+        media.setCutPath(jpg.getPath());
+        media.setMimeType("image/jpeg");
+        media.setWidth(1);
+        media.setHeight(1);
+        ArrayList<LocalMedia> picked = new ArrayList<>(Collections.singletonList(media));
+        shadowOf(setting).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        waitFor(setting::isFinishing);
+        assertTrue(SPUtil.getString("UserHead", "").endsWith(".jpg"));
     }
 
     @Test
