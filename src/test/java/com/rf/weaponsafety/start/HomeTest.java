@@ -17,6 +17,7 @@ import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.litepal.entity.ExecuteClassEntity;
 import com.rf.weaponsafety.litepal.entity.IndustryTypeEntity;
 import com.rf.weaponsafety.ui.main.MainActivity;
+import com.rf.weaponsafety.ui.onlineschool.MyContestActivity;
 import com.rf.weaponsafety.ui.onlineschool.OnlineTrainingDetailsActivity;
 import com.rf.weaponsafety.ui.webview.WebViewActivity;
 
@@ -68,7 +69,20 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void bannerOpensTheCourseItNames() {
+    public void bannersOpenTheCoursesTheyName() {
+        Intent intent = clickBanner();
+        assertEquals(OnlineTrainingDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("6301", intent.getStringExtra("course_id"));
+
+        main.findViewById(R.id.radio_class_room).performClick();
+        waitFor(() -> hasText(root, "危险化学品安全管理公开课"));
+        intent = clickBanner();
+        assertEquals(MyContestActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("6501", intent.getStringExtra("course_id"));
+        assertEquals("6411", intent.getStringExtra("course_open_id"));
+    }
+
+    private Intent clickBanner() {
         View banner = root.findViewById(R.id.banner_view);
         waitFor(() -> banner.findViewById(R.id.banner_image) != null);
         View page = banner.findViewById(R.id.banner_image);
@@ -76,8 +90,6 @@ public class HomeTest extends AppTest {
             page = (View) page.getParent();
         }
         page.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(OnlineTrainingDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("6301", intent.getStringExtra("course_id"));
+        return shadowOf(main).getNextStartedActivity();
     }
 }
