@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.common.utils.SPUtil;
 import com.rf.weaponsafety.AppTest;
@@ -20,6 +23,7 @@ import com.rf.weaponsafety.ui.main.MainActivity;
 import com.rf.weaponsafety.ui.mine.SettingActivity;
 import com.rf.weaponsafety.ui.webview.LogoutAccountActivity;
 import com.rf.weaponsafety.utils.Constant;
+import com.rf.weaponsafety.view.dialog.VersoinDialog;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -39,6 +43,22 @@ public class SettingTest extends AppTest {
     @Before
     public void signedIn() {
         signIn();
+    }
+
+    @Test
+    public void updateDialogShowsItsProgressRowAndOffersToInstall() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VersoinDialog dialog = new VersoinDialog();
+        Bundle args = new Bundle();
+        args.putString("title", "发现新版本");
+        args.putString("url", "files/law-7001.pdf");
+        args.putString("ok", "更新");
+        dialog.setArguments(args);
+        dialog.show(main.getSupportFragmentManager(), "versoin_dialog");
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.getDialog().findViewById(R.id.btn_ok).performClick();
+        assertTrue(dialog.getDialog().findViewById(R.id.line_bar).isShown());
+        waitFor(() -> "安装".equals(((TextView) dialog.getDialog().findViewById(R.id.btn_ok)).getText().toString()));
     }
 
     @Test
@@ -89,7 +109,8 @@ public class SettingTest extends AppTest {
     public void currentVersionOffersNoUpdateAndDropsALeftoverInstaller() throws Exception {
         File apk = new File(Constant.project_apk + "兵器安全.apk");
         apk.getParentFile().mkdirs();
-        assertTrue(apk.createNewFile());
+        apk.createNewFile();
+        assertTrue(apk.exists());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !apk.exists());
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("versoin_dialog") != null);

@@ -73,6 +73,7 @@ public class VersoinDialog extends DialogFragment {
                 CheckPermission(Constant.project_apk + "兵器安全.apk");
             } else {
                 binding.btnOk.setText("正在下载中...");
+                binding.lineBar.setVisibility(View.VISIBLE);
                 startProgress(URL.BASE_URL + ApkUrl);
             }
         });
