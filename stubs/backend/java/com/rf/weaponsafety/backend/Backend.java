@@ -91,6 +91,9 @@ public final class Backend {
      * first start until it exits, and the next waits for it (10 minutes at most).
      */
     private static void waitForPort() {
+        if (System.getProperties().get(KEY + ".lock") != null) {
+            return;
+        }
         try {
             FileChannel channel = FileChannel.open(Paths.get(System.getProperty("java.io.tmpdir"), "weaponsafety-backend.lock"),
                     StandardOpenOption.CREATE, StandardOpenOption.WRITE);
