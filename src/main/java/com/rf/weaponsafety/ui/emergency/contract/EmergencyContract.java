@@ -1,7 +1,9 @@
 package com.rf.weaponsafety.ui.emergency.contract;
 
+import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+
 /**
- * Placeholder MVP contract; View, Presenter and Model declare no methods.
+ * MVP contract of the emergency hub; only Presenter declares methods (the dictionary requests).
  */
 public interface EmergencyContract {
 
@@ -10,7 +12,14 @@ public interface EmergencyContract {
     }
 
     interface Presenter {
-
+        void getWzflData(BaseActivity activity);
+        void getSylyData(BaseActivity activity);
+        void getYzjbData(BaseActivity activity);
+        void getYalxData(BaseActivity activity);
+        void getQylxData(BaseActivity activity);
+        void getFxdlxData(BaseActivity activity);
+        void getFxdgkcjData(BaseActivity activity);
+        void getYjylData(BaseActivity activity);
     }
 
     interface Model {
