@@ -36,7 +36,7 @@ public class MallFragment extends BaseFragment<MallContract.View, MallPresenter,
     private MallAdapter adapter;
     private List<MallModel.ListBean> mList;
     /**
-     * Page last requested. Load, refresh and onResume set it to 1, and each load-more increments
+     * Page last requested. Load and refresh set it to 1, and each load-more increments
      * it before sending.
      */
     private int pageNum;
@@ -70,7 +70,8 @@ public class MallFragment extends BaseFragment<MallContract.View, MallPresenter,
                 return;
             }
             // A search always asks for page 1 with "load", so its results replace the list instead
-            // of appending.
+            // of appending; later load-mores continue from it.
+            pageNum = 1;
             presenter.getAppShoppingProductList(getActivity(), binding.lineSearch.edContent.getText().toString().trim(),"load",1);
         });
         adapter = new MallAdapter(getContext());
@@ -122,9 +123,6 @@ public class MallFragment extends BaseFragment<MallContract.View, MallPresenter,
     @Override
     public void onResume() {
         super.onResume();
-        // Only resets the counter and sends no request, so the next load-more after returning asks
-        // for page 2.
-        pageNum = 1;
 
     }
 
