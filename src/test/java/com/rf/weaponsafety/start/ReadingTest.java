@@ -4,6 +4,7 @@ import static com.rf.weaponsafety.start.StartUpTest.click;
 import static com.rf.weaponsafety.start.StartUpTest.hasText;
 import static com.rf.weaponsafety.start.StartUpTest.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,11 +15,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.maning.mndialoglibrary.MProgressDialog;
 import com.rf.weaponsafety.AppTest;
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.ui.main.MainActivity;
 import com.rf.weaponsafety.ui.mine.InstructionsActivity;
 import com.rf.weaponsafety.ui.pdfview.PdfViewActivity;
+import com.rf.weaponsafety.utils.Utils;
 
 import java.time.Duration;
 
@@ -65,6 +68,14 @@ public class ReadingTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
                 && hasText(ShadowToast.getLatestToast().getView(), "恭喜获得2积分"));
+    }
+
+    @Test
+    public void aPdfThatCannotBeFetchedLeavesNoSpinner() {
+        Utils.openPDF(main, "files/no-such-file.docx", "7001", true, false, false, 1, -1, true, "");
+        assertTrue(MProgressDialog.isShowing());
+        waitFor(() -> !MProgressDialog.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
