@@ -4,6 +4,7 @@ import static com.rf.weaponsafety.start.AccountTest.webView;
 import static com.rf.weaponsafety.start.StartUpTest.click;
 import static com.rf.weaponsafety.start.StartUpTest.hasText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,20 @@ public class NewsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
                 && hasText(ShadowToast.getLatestToast().getView(), "恭喜获得1积分"));
+    }
+
+    @Test
+    public void backGoesBackInsideTheArticleBeforeClosingIt() {
+        Intent intent = new Intent().putExtra("type", 2).putExtra("news_id", "2011");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView web = webView(page.findViewById(R.id.rela_view));
+        shadowOf(web).pushEntryToHistory(Backend.H5_URL + "newsdetail?id=2011&type=2");
+        shadowOf(web).pushEntryToHistory(Backend.H5_URL + "newsdetail?id=2012&type=2");
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -276,7 +276,6 @@ public class WebViewActivity extends BaseActivity<WebViewContract.View, WebViewP
         } else {
             finishActivity();
         }
-        super.onBackPressed();
     }
 
     @Override
