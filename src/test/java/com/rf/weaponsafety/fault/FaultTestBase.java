@@ -25,9 +25,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,8 +44,25 @@ public abstract class FaultTestBase extends AppTest {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
+    private static final Map<Activity, ActivityController<?>> SCREENS = new HashMap<>();
+
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        SCREENS.put(screen.get(), screen);
+        return screen.get();
+    }
+
+    /** Ends a finished screen as Android would (onDestroy takes it off AppManager's stack). */
+    protected static void close(Activity activity) {
+        ActivityController<?> screen = SCREENS.remove(activity);
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @After
+    public void forgetScreens() {
+        SCREENS.clear();
     }
 
     /** The activity the given one started last, opened as the app would. */
@@ -225,6 +246,7 @@ public abstract class FaultTestBase extends AppTest {
             return ShadowToast.shownToastCount() == 0;
         });
         waitFor(activity::isFinishing);
+        close(activity);
     }
 
     protected static String toast() {

@@ -525,7 +525,7 @@ public class FaultPlanAddActivity extends BaseActivity<FaultPlanContract.View, F
         // An hourly plan needs at least one time slot, and a temporary plan needs an end date.
         // Days, month and year plans need neither here.
         if (model.getPeriodicUnit().equals("hour")) {
-            if (model.getDateQuantumList().size() == 0) {
+            if (model.getTimeQuantumList().size() == 0) {
                 MToast.makeTextShort("请新增排查时间");
                 return;
             }
