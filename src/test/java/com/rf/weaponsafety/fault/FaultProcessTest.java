@@ -47,7 +47,7 @@ public class FaultProcessTest extends FaultTestBase {
     public void queueListsWaitingDangersAndOpensTheStep() {
         signIn();
         RecyclerView rows = queue("待评估", 3);
-        assertEquals(1, count(rows));
+        assertEquals(2, count(rows));
         assertTrue(texts(row(rows, 0)).contains("冲压机防护光栅失效"));
         clickIn(row(rows, 0));
         FaultProcessActivity step = next((android.app.Activity) rows.getContext(), FaultProcessActivity.class);

@@ -287,9 +287,9 @@ public class FaultProcessActivity extends BaseActivity<FaultProcessContract.View
                                 MToast.makeTextShort("请选择整改负责人");
                                 return;
                             }
-                            // A final time of 0 means no deadline was picked. The date picker
-                            // stores the timestamp returned by DataUtils.stringToDate.
-                            if (model.getFinalTime() == 0){
+                            // A missing final time (or 0) means no deadline was picked. The date
+                            // picker stores the timestamp returned by DataUtils.stringToDate.
+                            if (model.getFinalTime() == null || model.getFinalTime() == 0){
                                 MToast.makeTextShort("请选择整改期限");
                                 return;
                             }
@@ -408,7 +408,7 @@ public class FaultProcessActivity extends BaseActivity<FaultProcessContract.View
                     public void onItemDeleteClick(int position) {
                         imageList.remove(position);
                         //得到文件路径集合
-                        JSONArray jsonArray = JSON.parseArray(model.getUrls());
+                        JSONArray jsonArray = JSON.parseArray(TextUtils.isEmpty(model.getUrls()) ? "[]" : model.getUrls());
                         MLog.e("1 " + jsonArray.size());
                         if (jsonArray.size() != 0){
                             // The urls array is kept index-aligned with imageList, so deleting a
@@ -539,7 +539,7 @@ public class FaultProcessActivity extends BaseActivity<FaultProcessContract.View
                     public void onItemDeleteClick(int position) {
                         imageList.remove(position);
                         //得到文件路径集合
-                        JSONArray jsonArray = JSON.parseArray(model.getUrls());
+                        JSONArray jsonArray = JSON.parseArray(TextUtils.isEmpty(model.getUrls()) ? "[]" : model.getUrls());
                         MLog.e("1 " + jsonArray.size());
                         if (jsonArray.size() != 0){
                             jsonArray.remove(position);

@@ -164,7 +164,7 @@ public class FaultReportingAddActivity extends BaseActivity<FaultReportingContra
                 // The list entry and the saved urls entry are removed at the same index, which
                 // relies on both holding the files in the same order.
                 imageList.remove(position);
-                 JSONArray jsonArray = JSON.parseArray(model.getUrls());
+                 JSONArray jsonArray = JSON.parseArray(TextUtils.isEmpty(model.getUrls()) ? "[]" : model.getUrls());
                 MLog.e("1 " +  jsonArray.size() );
                 // An empty urls array leaves the saved attachment JSON as it is, and only the
                 // local list shrinks.
