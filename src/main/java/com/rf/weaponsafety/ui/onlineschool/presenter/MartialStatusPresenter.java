@@ -27,16 +27,16 @@ public class MartialStatusPresenter extends BasePresenter<MartialStatusContract.
      * @param activity       activity
      * @param loadMode       loadMode
      * @param gameExamName   gameExamName
-     * @param curr           curr
      * @param gameExamStatus gameExamStatus
+     * @param curr           curr
      */
-    public void TestGameExamList(Activity activity, String loadMode, String gameExamName, int curr, int gameExamStatus) {
+    public void TestGameExamList(Activity activity, String loadMode, String gameExamName, int gameExamStatus, int curr) {
         if (iView == null) {
             return;
         }
 
 
-        Map<String, Object> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("currentPage", curr);
         // The page size is fixed at 10. curr is sent unchanged as currentPage.
         map.put("pageSize", 10);
