@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +18,11 @@ import com.rf.weaponsafety.ui.fault.FaultFlowActivity;
 import com.rf.weaponsafety.ui.fault.FaultFlowRecordActivity;
 import com.rf.weaponsafety.ui.fault.FaultFlowRecordContentDetailsActivity;
 import com.rf.weaponsafety.ui.fault.FaultFlowSelectCheckActivity;
+import com.rf.weaponsafety.ui.fault.FaultReportingAddActivity;
 
 import org.junit.Test;
 
-/** F2 run a flow-based check, F3 browse the check records. */
+/** F2 run a flow-based check (an abnormal item goes through a report), F3 browse the check records. */
 public class FaultFlowTest extends FaultTestBase {
 
     private FaultFlowActivity openFlow() {
@@ -87,5 +89,33 @@ public class FaultFlowTest extends FaultTestBase {
         assertEquals("防控要素：安全通道畅通", ((TextView) details.findViewById(R.id.tv_project_name)).getText().toString());
         assertEquals("每日", ((TextView) details.findViewById(R.id.tv_control_frequency)).getText().toString());
         assertEquals(View.GONE, details.findViewById(R.id.tv_save).getVisibility());
+    }
+
+    @Test
+    public void abnormalItemIsReportedThenMarked() throws Exception {
+        signIn();
+        FaultReportTest.loadDictionaries();
+        FaultFlowRecordActivity record = open(FaultFlowRecordActivity.class, intent(FaultFlowRecordActivity.class)
+                .putExtra("type", 0).putExtra("fault_flow_record_flag", false).putExtra("select_check_list_id", "4102"));
+        RecyclerView groups = record.findViewById(R.id.recyclerview_flow_record);
+        waitFor(() -> count(groups) == 1);
+        clickIn(row(ItemFaultFlowRecordBinding.bind(row(groups, 0)).itemRecyclerviewFlowRecord, 0));
+        FaultFlowRecordContentDetailsActivity details = next(record, FaultFlowRecordContentDetailsActivity.class);
+        details.findViewById(R.id.tv_abnormal).performClick();
+        FaultReportingAddActivity report = next(details, FaultReportingAddActivity.class);
+        openPicker(report.findViewById(R.id.rela_fault_type));
+        pick(0);
+        openPicker(report.findViewById(R.id.rela_ascription_region));
+        pick(1);
+        ((EditText) report.findViewById(R.id.ed_fault_position)).setText("丙类库房");
+        ((EditText) report.findViewById(R.id.ed_fault_describe)).setText("禁忌物料混放");
+        attachPicture(report, report.findViewById(R.id.recyclerview_attachment));
+        Intent reportIntent = report.getIntent();
+        submit(report, report.findViewById(R.id.tv_submit));
+        shadowOf(details).receiveResult(reportIntent, Activity.RESULT_OK, shadowOf(report).getResultIntent());
+        details.findViewById(R.id.tv_save).performClick();
+        shadowOf(record).receiveResult(details.getIntent(), Activity.RESULT_OK, shadowOf(details).getResultIntent());
+        assertTrue(texts(row(ItemFaultFlowRecordBinding.bind(row(groups, 0)).itemRecyclerviewFlowRecord, 0)).contains("异常"));
+        assertTrue(shadowOf(details).getResultIntent().getStringExtra("fault_reporting_Id") != null);
     }
 }

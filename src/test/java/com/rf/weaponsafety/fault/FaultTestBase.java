@@ -218,11 +218,11 @@ public abstract class FaultTestBase extends AppTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("path", pngFile().getPath()));
     }
 
-    /** The intent the activity last started for a result (plain starts are listed with code -1). */
+    /** The intent started for a result most recently (plain starts are listed too, with code -1). */
     private static Intent requestFor(Activity activity) {
         ShadowActivity.IntentForResult last = null;
         for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-            if (r.requestCode >= 0) {
+            if (r.requestCode >= 0 && last == null) {
                 last = r;
             }
         }
@@ -239,12 +239,18 @@ public abstract class FaultTestBase extends AppTest {
 
     /** Presses the button until the screen accepts it (uploads still running give a toast), then waits for it to close. */
     protected static void submit(Activity activity, View button) {
-        waitFor(() -> {
-            ShadowToast.reset();
-            button.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return ShadowToast.shownToastCount() == 0;
-        });
+        String[] refused = {null};
+        try {
+            waitFor(() -> {
+                ShadowToast.reset();
+                button.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                refused[0] = toast();
+                return refused[0] == null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("refused: " + refused[0]);
+        }
         waitFor(activity::isFinishing);
         close(activity);
     }
