@@ -1,10 +1,14 @@
 package com.rf.weaponsafety.fault;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,12 +20,16 @@ import com.rf.weaponsafety.databinding.ItemPlanRiskPointInspectionSecondBinding;
 import com.rf.weaponsafety.ui.fault.CheckTaskContentActivity;
 import com.rf.weaponsafety.ui.fault.CheckTaskContentDetailsActivity;
 import com.rf.weaponsafety.ui.fault.CheckTasksActivity;
+import com.rf.weaponsafety.ui.fault.FaultActivity;
+import com.rf.weaponsafety.ui.fault.FaultReportingAddActivity;
 import com.rf.weaponsafety.ui.fault.FaultTaskActivity;
 import com.rf.weaponsafety.ui.fault.FaultTaskForwardingActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 
-/** F16 my inspection tasks, F17 carry one out and submit it, F18 forward it. */
+/** F16 my inspection tasks, F17 carry one out (an abnormal item through a report) and submit it, F18 forward it. */
 public class FaultTaskTest extends FaultTestBase {
 
     private static String text(Activity screen, int id) {
@@ -101,5 +109,35 @@ public class FaultTaskTest extends FaultTestBase {
         assertTrue(task.isFinishing());
         close(task);
         assertEquals("责任人：王强", text(openTask(), R.id.tv_chenck_task_personnel));
+    }
+
+    @Test
+    public void abnormalItemIsReportedAndTheTaskScreensClose() throws Exception {
+        signIn();
+        FaultActivity hub = open(FaultActivity.class, intent(FaultActivity.class));
+        waitFor(() -> count(hub.findViewById(R.id.recyclerview_fault)) == 10);
+        FaultTaskActivity tasks = open(FaultTaskActivity.class, intent(FaultTaskActivity.class).putExtra("title", "排查任务"));
+        CheckTasksActivity task = openTask();
+        ItemCheckTaskBinding.bind(row(task.findViewById(R.id.recyclerView_risk), 0)).itemStartCheck.performClick();
+        CheckTaskContentActivity content = next(task, CheckTaskContentActivity.class);
+        RecyclerView groups = content.findViewById(R.id.recyclerview_project);
+        waitFor(() -> count(groups) > 0);
+        ItemPlanRiskPointInspectionSecondBinding.bind(row(ItemPlanRiskPointInspectionBinding.bind(row(groups, 0)).recyclerviewItemTwo, 0)).itemLine.performClick();
+        CheckTaskContentDetailsActivity details = next(content, CheckTaskContentDetailsActivity.class);
+        details.findViewById(R.id.tv_abnormal).performClick();
+        FaultReportingAddActivity report = next(details, FaultReportingAddActivity.class);
+        close(details);
+        openPicker(report.findViewById(R.id.rela_fault_type));
+        pick(0);
+        openPicker(report.findViewById(R.id.rela_ascription_region));
+        pick(0);
+        ((EditText) report.findViewById(R.id.ed_fault_position)).setText("冲压线2号工位");
+        ((EditText) report.findViewById(R.id.ed_fault_describe)).setText("光栅遮挡不停机");
+        attachPicture(report, report.findViewById(R.id.recyclerview_attachment));
+        submit(report, report.findViewById(R.id.tv_submit));
+        waitFor(() -> tasks.isFinishing() && task.isFinishing() && content.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(hub.isFinishing());
+        assertTrue(texts(row(openTask().findViewById(R.id.recyclerView_risk), 0)).contains("50%"));
     }
 }
