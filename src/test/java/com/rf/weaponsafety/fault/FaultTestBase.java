@@ -20,13 +20,15 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.rf.weaponsafety.AppTest;
 import com.rf.weaponsafety.R;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
@@ -231,9 +233,7 @@ public abstract class FaultTestBase extends AppTest {
 
     protected static File pngFile() throws IOException {
         File file = File.createTempFile("sign", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
         return file;
     }
 
