@@ -20,14 +20,20 @@ import com.luck.picture.lib.utils.DoubleUtils;
 import com.rf.weaponsafety.AppTest;
 import com.rf.weaponsafety.R;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
+import javax.imageio.ImageIO;
+
+import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,8 +46,25 @@ public abstract class FaultTestBase extends AppTest {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
+    private static final Map<Activity, ActivityController<?>> SCREENS = new HashMap<>();
+
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        SCREENS.put(screen.get(), screen);
+        return screen.get();
+    }
+
+    /** Ends a finished screen as Android would (onDestroy takes it off AppManager's stack). */
+    protected static void close(Activity activity) {
+        ActivityController<?> screen = SCREENS.remove(activity);
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
+    @After
+    public void forgetScreens() {
+        SCREENS.clear();
     }
 
     /** The activity the given one started last, opened as the app would. */
@@ -197,11 +220,11 @@ public abstract class FaultTestBase extends AppTest {
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("path", pngFile().getPath()));
     }
 
-    /** The intent the activity last started for a result (plain starts are listed with code -1). */
+    /** The intent started for a result most recently (plain starts are listed too, with code -1). */
     private static Intent requestFor(Activity activity) {
         ShadowActivity.IntentForResult last = null;
         for (ShadowActivity.IntentForResult r; (r = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
-            if (r.requestCode >= 0) {
+            if (r.requestCode >= 0 && last == null) {
                 last = r;
             }
         }
@@ -210,21 +233,26 @@ public abstract class FaultTestBase extends AppTest {
 
     protected static File pngFile() throws IOException {
         File file = File.createTempFile("sign", ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
-        }
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file);
         return file;
     }
 
     /** Presses the button until the screen accepts it (uploads still running give a toast), then waits for it to close. */
     protected static void submit(Activity activity, View button) {
-        waitFor(() -> {
-            ShadowToast.reset();
-            button.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            return ShadowToast.shownToastCount() == 0;
-        });
+        String[] refused = {null};
+        try {
+            waitFor(() -> {
+                ShadowToast.reset();
+                button.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                refused[0] = toast();
+                return refused[0] == null;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("refused: " + refused[0]);
+        }
         waitFor(activity::isFinishing);
+        close(activity);
     }
 
     protected static String toast() {
