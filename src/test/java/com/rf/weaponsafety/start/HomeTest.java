@@ -12,11 +12,13 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melnolix.network.URL;
 import com.rf.weaponsafety.AppTest;
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.litepal.entity.ExecuteClassEntity;
 import com.rf.weaponsafety.litepal.entity.IndustryTypeEntity;
 import com.rf.weaponsafety.ui.main.MainActivity;
+import com.rf.weaponsafety.ui.onlineschool.AnswerActivity;
 import com.rf.weaponsafety.ui.onlineschool.MyContestActivity;
 import com.rf.weaponsafety.ui.onlineschool.OnlineTrainingDetailsActivity;
 import com.rf.weaponsafety.ui.webview.WebViewActivity;
@@ -26,7 +28,7 @@ import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 
-/** J11 the tabs and the lookup sync, J12 the home menu and to-do badge, J13 the banner, J21 and J22 the tabs' lists. */
+/** J11 the tabs and the lookup sync, J12 the home menu and to-do badge, J13 the banner, J21 and J22 the tabs' lists and what they open. */
 public class HomeTest extends AppTest {
     private MainActivity main;
     private View root;
@@ -47,11 +49,35 @@ public class HomeTest extends AppTest {
         main.findViewById(R.id.radio_safety_knowledge).performClick();
         waitFor(() -> hasText(root, "法律法规") && hasText(root, "中华人民共和国安全生产法"));
 
+        click(root, "标准规范");
+        Intent details = shadowOf(main).getNextStartedActivity();
+        assertEquals(URL.LawsStandard_title, details.getStringExtra("title_url"));
+        assertEquals(URL.LawsStandard_List, details.getStringExtra("list_url"));
+
         main.findViewById(R.id.radio_class_room).performClick();
         waitFor(() -> hasText(root, "今日练习未完成，共5题") && hasText(root, "危险化学品安全管理公开课"));
         root.findViewById(R.id.rela_back).performClick();
         shadowOf(main.getMainLooper()).idle();
         assertTrue(((RadioButton) main.findViewById(R.id.radio_home)).isChecked());
+    }
+
+    @Test
+    public void classroomOpensItsCoursesAndTheDailyPractice() {
+        main.findViewById(R.id.radio_class_room).performClick();
+        waitFor(() -> hasText(root, "2024年度全员安全生产培训") && hasText(root, "危险化学品安全管理公开课"));
+        click(root.findViewById(R.id.recyclerview_learning), "2024年度全员安全生产培训");
+        Intent training = shadowOf(main).getNextStartedActivity();
+        assertEquals(OnlineTrainingDetailsActivity.class.getName(), training.getComponent().getClassName());
+        assertEquals("6301", training.getStringExtra("course_id"));
+        click(root.findViewById(R.id.recyclerview_learning), "危险化学品安全管理公开课");
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyContestActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("6411", open.getStringExtra("course_open_id"));
+        assertEquals("6501", open.getStringExtra("course_id"));
+        root.findViewById(R.id.rela_practicing_start).performClick();
+        Intent practice = shadowOf(main).getNextStartedActivity();
+        assertEquals(AnswerActivity.class.getName(), practice.getComponent().getClassName());
+        assertEquals(0, practice.getIntExtra("mock_exam_type", -1));
     }
 
     @Test
