@@ -98,7 +98,11 @@ public class ForumTest extends SchoolTest {
         tap(a, "不公开");
         tap(a, "提交");
         assertEquals("请指定专家", toast());
-        tap(a, "添加专家");
+        // the experts arrive with the departments, after the screen opens
+        waitFor(() -> {
+            tap(a, "添加专家");
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "完成"));
         shows(a, "张伟");
         tap(a, "提交");
