@@ -93,7 +93,7 @@ public class NewsTest extends AppTest {
     public void questionPageAndGamePageLoadTheirAddresses() {
         SPUtil.putString("sessionId", "t1");
         WebViewActivity qa = Robolectric.buildActivity(WebViewActivity.class, new Intent().putExtra("type", 5)).setup().get();
-        assertTrue(shadowOf(webView(qa.findViewById(R.id.rela_view))).getLastLoadedUrl().endsWith("apply?token=t1"));
+        assertEquals(Backend.H5_URL + "#/pages/index/apply?token=t1", shadowOf(webView(qa.findViewById(R.id.rela_view))).getLastLoadedUrl());
         assertEquals(View.GONE, qa.findViewById(R.id.rela_operation).getVisibility());
 
         WeGameActivity game = Robolectric.buildActivity(WeGameActivity.class,

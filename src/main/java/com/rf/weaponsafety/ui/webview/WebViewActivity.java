@@ -34,6 +34,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.maning.mndialoglibrary.MProgressDialog;
 import com.maning.mndialoglibrary.MToast;
 import com.ixbevo.MLog;
+import com.rf.weaponsafety.MyApp;
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.databinding.ActivityWebViewBinding;
 import com.rf.weaponsafety.ui.base.activity.BaseActivity;
@@ -116,7 +117,8 @@ public class WebViewActivity extends BaseActivity<WebViewContract.View, WebViewP
             case 5:
                 binding.relaOperation.setVisibility(View.GONE);
                 initTitleBar(getString(R.string.tv_yhdy), binding.title.titleBar);
-                h5URL = "http://203.0.113.10:81/#/pages/index/apply?token=" + SPUtil.getString("sessionId", "");
+                // The Q&A site's address is a setting: manifest meta-data base_apply_url.
+                h5URL = MyApp.getMetadata(this).getString("base_apply_url") + "#/pages/index/apply?token=" + SPUtil.getString("sessionId", "");
                 break;
         }
         MLog.e("h5  =  " + h5URL);
