@@ -122,7 +122,7 @@ public abstract class BaseActivity<V, T extends BasePresenter<V>, VB extends Vie
      * 销毁当前Activity
      */
     public void finishActivity() {
-        AppManager.getAppManager().finishActivity();
+        AppManager.getAppManager().finishActivity(this);
     }
 
 
