@@ -3,6 +3,10 @@ package com.rf.weaponsafety;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.common.utils.SPUtil;
 import com.rf.weaponsafety.backend.Backend;
@@ -12,6 +16,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the app's tests: the stand-in backend runs on 127.0.0.1:30400 (where the manifest points the app) with
@@ -39,6 +44,20 @@ public abstract class AppTest {
         SPUtil.putString("user_pwd", PASSWORD);
         SPUtil.putString("userId", USER_ID);
         SPUtil.putBoolean("user_welcome", true);
+    }
+
+    /** The text of the latest toast, also of one with a view of its own (MToastGreen), or null. */
+    protected static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
+        View view = ShadowToast.getLatestToast().getView();
+        return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** How many rows a list's adapter holds. */
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** Runs the main looper until the condition holds (results of requests arrive on it from IO threads). */

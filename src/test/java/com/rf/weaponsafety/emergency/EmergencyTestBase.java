@@ -39,10 +39,6 @@ abstract class EmergencyTestBase extends AppTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     /** The row at position as the list's adapter binds it. */
     static View row(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();

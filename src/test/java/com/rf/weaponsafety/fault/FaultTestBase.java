@@ -76,10 +76,6 @@ public abstract class FaultTestBase extends AppTest {
         return open(type, intent);
     }
 
-    protected static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     /** Row position of a list, laid out if needed. */
     protected static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -253,9 +249,5 @@ public abstract class FaultTestBase extends AppTest {
         }
         waitFor(activity::isFinishing);
         close(activity);
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rf.weaponsafety.AppTest;
 
-import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the mine / message screens' tests: pager pages, list rows, texts, toasts. */
 abstract class MineTest extends AppTest {
@@ -48,12 +47,6 @@ abstract class MineTest extends AppTest {
     }
 
     /** Text of the latest toast, plain or with its own view (MToast's coloured ones). */
-    static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        View v = ShadowToast.getLatestToast().getView();
-        return v instanceof TextView ? ((TextView) v).getText().toString() : ShadowToast.getTextOfLatestToast();
-    }
-
     /** The activity the screen started last, checked to be of the given class. */
     static Intent started(Activity a, Class<?> cls) {
         Intent i = shadowOf(a).getNextStartedActivity();

@@ -13,7 +13,6 @@ import com.rf.weaponsafety.AppTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the online-school, safety-knowledge and forum tests: start a screen signed in, read and tap what it shows. */
 @Config(qualifiers = "w411dp-h2000dp")
@@ -80,13 +79,6 @@ public abstract class SchoolTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** The text of the latest toast, plain or with its own view (the green points toast). */
-    protected static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        View view = ShadowToast.getLatestToast().getView();
-        return view instanceof TextView ? ((TextView) view).getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     /** Waits for the next activity the screen starts. */
