@@ -8,15 +8,19 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.engine.CropFileEngine;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.rf.weaponsafety.view.popupWindow.MyPopupWindow;
+import com.yalantis.ucrop.UCrop;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,18 @@ import java.util.List;
 public class PopupWindowUtils {
 
     private static final ImageEngine IMAGE_ENGINE = new GlideEngine();
+
+    /** 头像裁剪：1:1，最大 512 px（uCrop） */
+    private static final CropFileEngine AVATAR_CROP_ENGINE = new CropFileEngine() {
+        @Override
+        public void onStartCrop(Fragment fragment, Uri srcUri, Uri destinationUri, ArrayList<String> dataSource,
+                                int requestCode) {
+            UCrop.of(srcUri, destinationUri)
+                    .withAspectRatio(1, 1)
+                    .withMaxResultSize(512, 512)
+                    .start(fragment.requireActivity(), fragment, requestCode);
+        }
+    };
 
     /**
      * 拍照 / 从相册选择图片或视频
@@ -51,12 +67,13 @@ public class PopupWindowUtils {
     }
 
     /**
-     * 选择一张头像（相册里可拍照）
+     * 选择一张头像（相册里可拍照），裁剪成正方形：结果的 getCutPath() 是裁剪后的图片
      */
     public static void openImage(Activity activity) {
         PictureSelector.create(activity)
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(IMAGE_ENGINE)
+                .setCropEngine(AVATAR_CROP_ENGINE)
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .isDisplayCamera(true)
                 .forResult(PictureConfig.CHOOSE_REQUEST);

@@ -10,9 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.common.utils.SPUtil;
 import com.rf.weaponsafety.AppTest;
@@ -25,10 +30,15 @@ import com.rf.weaponsafety.ui.webview.LogoutAccountActivity;
 import com.rf.weaponsafety.utils.Constant;
 import com.rf.weaponsafety.view.dialog.VersoinDialog;
 
+import com.luck.picture.lib.config.Crop;
 import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -80,6 +90,29 @@ public class SettingTest extends AppTest {
                 new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
         waitFor(setting::isFinishing);
         assertTrue(SPUtil.getString("UserHead", "").endsWith(".jpg"));
+    }
+
+    @Test
+    public void avatarPickerCropsThePhotoToASquareAtTheDestination() throws Exception {
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.line_upload_image).performClick();
+        File photo = new File(setting.getCacheDir(), "photo.jpg");
+        try (OutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(900, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        File cut = new File(setting.getExternalFilesDir(null), "CROP_photo.jpg");
+        // PictureSelector's fragment calls the crop engine this way once the photo is picked.
+        Fragment picker = new Fragment();
+        setting.getSupportFragmentManager().beginTransaction().add(picker, "picker").commitNow();
+        SelectorProviders.getInstance().getSelectorConfig().cropFileEngine.onStartCrop(picker,
+                Uri.fromFile(photo), Uri.fromFile(cut), new ArrayList<>(), Crop.REQUEST_CROP);
+        UCropActivity crop = Robolectric.buildActivity(UCropActivity.class,
+                shadowOf(setting).getNextStartedActivity()).setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        assertEquals(cut.getPath(), Crop.getOutput(shadowOf(crop).getResultIntent()).getPath());
+        Bitmap square = BitmapFactory.decodeFile(cut.getPath());
+        assertEquals(512, square.getWidth());
+        assertEquals(512, square.getHeight());
     }
 
     @Test
