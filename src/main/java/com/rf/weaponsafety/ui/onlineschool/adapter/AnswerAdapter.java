@@ -68,7 +68,7 @@ public class AnswerAdapter extends ListBaseAdapter<AnswerModel.ListBean> {
                 if (option.isIsCorrect()) optionsListBeans.add(option);
             }
             if (mItemClickListener != null) {
-                // Reports everything collected for this question so far, not only the option just
+                // Reports every option now selected on this question, not only the one just
                 // tapped.
                 mItemClickListener.onItemClick(position, optionsListBeans);
             }
