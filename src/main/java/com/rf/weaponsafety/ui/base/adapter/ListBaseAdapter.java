@@ -79,9 +79,6 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter<SuperViewH
      * the subclasses capture in click listeners, have moved up by one.
      */
     public void remove(int position) {
-        if (position < 0 || position >= mDataList.size()) {
-            return;
-        }
         mDataList.remove(position);
         notifyItemRemoved(position);
         if (position != mDataList.size()) {
