@@ -18,32 +18,8 @@ public class MLog {
         print(Log.VERBOSE, MLogUtil.getTag(), msg);
     }
 
-    public static void v(String tag, String msg) {
-        print(Log.VERBOSE, tag, msg);
-    }
-
-    public static void d(String msg) {
-        print(Log.DEBUG, MLogUtil.getTag(), msg);
-    }
-
-    public static void d(String tag, String msg) {
-        print(Log.DEBUG, tag, msg);
-    }
-
     public static void i(String msg) {
         print(Log.INFO, MLogUtil.getTag(), msg);
-    }
-
-    public static void i(String tag, String msg) {
-        print(Log.INFO, tag, msg);
-    }
-
-    public static void w(String msg) {
-        print(Log.WARN, MLogUtil.getTag(), msg);
-    }
-
-    public static void w(String tag, String msg) {
-        print(Log.WARN, tag, msg);
     }
 
     public static void e(String msg) {
