@@ -32,15 +32,6 @@ public class AppManager {
     }
 
     /**
-     * 结束当前Activity（堆栈中最后一个压入的）. Does nothing when the stack is empty.
-     */
-    public synchronized void finishActivity() {
-        if (!activityStack.isEmpty()) {
-            finishActivity(activityStack.lastElement());
-        }
-    }
-
-    /**
      * 结束指定的Activity. The activity leaves the stack; finish is called only if it is neither
      * finishing nor destroyed, so the call from onDestroy only removes it.
      */
