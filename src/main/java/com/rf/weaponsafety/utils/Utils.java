@@ -17,11 +17,11 @@ import com.common.utils.AppManager;
 import com.haibin.calendarview.Calendar;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.melnolix.network.URL;
+import com.melnolix.network.okHttp_retrofit_rxjava.Interceptor.TopInterceptor;
 import com.ixbevo.MLog;
 import com.rf.weaponsafety.ui.videoplay.VideoAutoPlayerActivity;
 
 import java.io.File;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -40,24 +40,10 @@ public class Utils {
     private static long lastBackTime;
 
     /**
-     * md5加密，32位小写. Must match TopInterceptor.getMD5, which signs in again with the stored
-     * password.
+     * md5加密，32位小写: the same digest TopInterceptor signs in again with.
      */
     public static String getMD5(String string) {
-        if (string == null) {
-            string = "";
-        }
-        try {
-            byte[] hash = MessageDigest.getInstance("MD5").digest(string.getBytes("UTF-8"));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : hash) {
-                hex.append(String.format("%02x", b & 0xFF));
-            }
-            return hex.toString();
-        } catch (Exception e) {
-            e.printStackTrace();
-            return string;
-        }
+        return TopInterceptor.getMD5(string);
     }
 
     /**
