@@ -1,14 +1,8 @@
 // Stand-in for the JPush SDK's JPushMessage: a plain data holder for a tag/alias/mobile result.
 package cn.jpush.android.api;
 
-import java.util.Set;
-
 public class JPushMessage {
     private String alias;
-    private Set<String> tags;
-    private String checkTag;
-    private boolean tagCheckStateResult;
-    private String mobileNumber;
     private int errorCode;
     private int sequence;
 
@@ -16,61 +10,16 @@ public class JPushMessage {
         return alias;
     }
 
-    public void setAlias(String alias) {
-        this.alias = alias;
-    }
-
-    public Set<String> getTags() {
-        return tags;
-    }
-
-    public void setTags(Set<String> tags) {
-        this.tags = tags;
-    }
-
-    public String getCheckTag() {
-        return checkTag;
-    }
-
-    public void setCheckTag(String checkTag) {
-        this.checkTag = checkTag;
-    }
-
-    public boolean getTagCheckStateResult() {
-        return tagCheckStateResult;
-    }
-
-    public void setTagCheckStateResult(boolean tagCheckStateResult) {
-        this.tagCheckStateResult = tagCheckStateResult;
-    }
-
-    public String getMobileNumber() {
-        return mobileNumber;
-    }
-
-    public void setMobileNumber(String mobileNumber) {
-        this.mobileNumber = mobileNumber;
-    }
-
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public void setErrorCode(int errorCode) {
-        this.errorCode = errorCode;
     }
 
     public int getSequence() {
         return sequence;
     }
 
-    public void setSequence(int sequence) {
-        this.sequence = sequence;
-    }
-
     @Override
     public String toString() {
-        return "JPushMessage{alias='" + alias + "', tags=" + tags + ", checkTag='" + checkTag
-                + "', errorCode=" + errorCode + ", sequence=" + sequence + ", mobileNumber='" + mobileNumber + "'}";
+        return "JPushMessage{alias='" + alias + "', errorCode=" + errorCode + ", sequence=" + sequence + "}";
     }
 }
