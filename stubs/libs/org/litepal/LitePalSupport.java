@@ -1,10 +1,8 @@
 // Stand-in for LitePal's LitePalSupport: the base of the app's entity classes; save() inserts the
-// object as a row of its class's table (or updates the row it was saved or read as).
+// object as a new row of its class's table.
 package org.litepal;
 
 public class LitePalSupport {
-    /** 行的自增 id，未保存时为 0。 */
-    long baseObjId;
 
     public boolean save() {
         try {
