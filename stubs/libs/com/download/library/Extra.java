@@ -12,7 +12,6 @@ public class Extra {
     boolean autoOpen;
     boolean quickProgress;
     boolean uniquePath;
-    boolean enableIndicator = true;
     int retry;
     long blockMaxTime = 10 * 60 * 1000L;
     final Map<String, String> headers = new LinkedHashMap<>();

@@ -31,9 +31,8 @@ public class ResourceRequest extends Extra {
         return this;
     }
 
-    /** 这里没有通知栏进度，设置只被保存。 */
+    /** 这里没有通知栏进度，设置不起作用。 */
     public ResourceRequest setEnableIndicator(boolean enableIndicator) {
-        this.enableIndicator = enableIndicator;
         return this;
     }
 
