@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -35,10 +34,6 @@ public class FaultPlanTest extends FaultTestBase {
         RecyclerView rows = list.findViewById(R.id.recyclerview_fault_plan);
         waitFor(() -> count(rows) > 0);
         return list;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Hands a finished screen's result back to the screen that opened it. */

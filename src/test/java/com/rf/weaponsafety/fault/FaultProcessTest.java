@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,10 +36,6 @@ public class FaultProcessTest extends FaultTestBase {
 
     private static void type(FaultProcessActivity step, int id, String text) {
         ((EditText) step.findViewById(id)).setText(text);
-    }
-
-    private static String text(FaultProcessActivity step, int id) {
-        return ((TextView) step.findViewById(id)).getText().toString();
     }
 
     @Test

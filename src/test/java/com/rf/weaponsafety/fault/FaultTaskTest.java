@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,10 +29,6 @@ import org.junit.Test;
 
 /** F16 my inspection tasks, F17 carry one out (an abnormal item through a report) and submit it, F18 forward it. */
 public class FaultTaskTest extends FaultTestBase {
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     private static CheckTasksActivity openTask() {
         CheckTasksActivity task = open(CheckTasksActivity.class, intent(CheckTasksActivity.class)

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.View.MeasureSpec;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -14,8 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rf.weaponsafety.AppTest;
 
-
-/** Helpers of the mine / message screens' tests: pager pages, list rows, texts, toasts. */
+/** Helpers of the mine / message screens' tests: pager pages, list rows, started screens. */
 abstract class MineTest extends AppTest {
 
     /** The view of pager page i (FragmentStateAdapter tags its pages "f" + position). */
@@ -38,15 +36,6 @@ abstract class MineTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    /** Text of the latest toast, plain or with its own view (MToast's coloured ones). */
     /** The activity the screen started last, checked to be of the given class. */
     static Intent started(Activity a, Class<?> cls) {
         Intent i = shadowOf(a).getNextStartedActivity();
