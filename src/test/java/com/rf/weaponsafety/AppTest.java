@@ -3,6 +3,7 @@ package com.rf.weaponsafety;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -63,6 +64,12 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Waits for the next screen the activity starts (some start one only when a reply has come). */
+    protected static Intent started(Activity activity) {
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** How many rows a list's adapter holds. */

@@ -1,7 +1,5 @@
 package com.rf.weaponsafety.mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -36,10 +34,10 @@ abstract class MineTest extends AppTest {
         return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    /** The activity the screen started last, checked to be of the given class. */
+    /** The next screen the activity starts, checked to be of the given class. */
     static Intent started(Activity a, Class<?> cls) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        org.junit.Assert.assertEquals(cls.getName(), i == null ? null : i.getComponent().getClassName());
+        Intent i = started(a);
+        org.junit.Assert.assertEquals(cls.getName(), i.getComponent().getClassName());
         return i;
     }
 }

@@ -80,16 +80,4 @@ public abstract class SchoolTest extends AppTest {
         }
         return null;
     }
-
-    /** Waits for the next activity the screen starts. */
-    protected static Intent started(Activity activity) {
-        Intent[] got = new Intent[1];
-        waitFor(() -> (got[0] = next(activity)) != null);
-        return got[0];
-    }
-
-    /** The activity the screen started last (null if none). */
-    protected static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
 }

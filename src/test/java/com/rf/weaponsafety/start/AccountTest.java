@@ -1,7 +1,6 @@
 package com.rf.weaponsafety.start;
 
 import static com.rf.weaponsafety.start.StartUpTest.captcha;
-import static com.rf.weaponsafety.start.StartUpTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +62,7 @@ public class AccountTest extends AppTest {
         fill(ACCOUNT, PASSWORD, "x");
         assertEquals("请先阅读用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.line_select).performClick();
-        waitFor(() -> Backend.captchaCode(key()) != null);
+        captcha(login);
         fill(ACCOUNT, "abc12", "x");
         assertEquals("密码不能小于6位数", ShadowToast.getTextOfLatestToast());
         fill(ACCOUNT, "abcdef", "x");
@@ -93,16 +92,13 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void passwordIsChangedWithTheOldOneAndTheCaptcha() throws Exception {
+    public void passwordIsChangedWithTheOldOneAndTheCaptcha() {
         signIn();
         Intent intent = new Intent(login, RetrievePwdActivity.class).putExtra("title", "修改密码").putExtra("type", 1);
         RetrievePwdActivity change = Robolectric.buildActivity(RetrievePwdActivity.class, intent).setup().get();
-        java.lang.reflect.Field f = RetrievePwdActivity.class.getDeclaredField("randomValue");
-        f.setAccessible(true);
-        waitFor(() -> Backend.captchaCode(get(f, change)) != null);
         text(change, R.id.ed_mobile_num, ACCOUNT);
         text(change, R.id.ed_old_password, PASSWORD);
-        text(change, R.id.ed_verification_code_random, Backend.captchaCode(get(f, change)));
+        text(change, R.id.ed_verification_code_random, captcha(change));
         text(change, R.id.ed_new_password, "changed9");
         text(change, R.id.ed_confirm_password, "changed9");
         change.findViewById(R.id.tv_register).performClick();
@@ -126,24 +122,6 @@ public class AccountTest extends AppTest {
         text(login, R.id.ed_pwd, pwd);
         text(login, R.id.ed_verification_code_random, code);
         login.findViewById(R.id.tv_login).performClick();
-    }
-
-    private String key() {
-        try {
-            java.lang.reflect.Field f = LoginActivity.class.getDeclaredField("randomValue");
-            f.setAccessible(true);
-            return get(f, login);
-        } catch (NoSuchFieldException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String get(java.lang.reflect.Field f, Object o) {
-        try {
-            return (String) f.get(o);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static void text(Activity activity, int id, String text) {

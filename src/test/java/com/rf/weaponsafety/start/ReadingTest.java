@@ -2,7 +2,6 @@ package com.rf.weaponsafety.start;
 
 import static com.rf.weaponsafety.start.StartUpTest.click;
 import static com.rf.weaponsafety.start.StartUpTest.hasText;
-import static com.rf.weaponsafety.start.StartUpTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +45,7 @@ public class ReadingTest extends AppTest {
         main.findViewById(R.id.radio_safety_knowledge).performClick();
         waitFor(() -> hasText(main.findViewById(R.id.framelayout), "中华人民共和国安全生产法"));
         click(main.findViewById(R.id.framelayout), "中华人民共和国安全生产法");
-        Intent intent = next(main);
+        Intent intent = started(main);
         assertEquals(PdfViewActivity.class.getName(), intent.getComponent().getClassName());
         PdfViewActivity pdf = Robolectric.buildActivity(PdfViewActivity.class, intent).setup().get();
         TextView page = pdf.findViewById(R.id.tv_current_page);
@@ -83,7 +82,7 @@ public class ReadingTest extends AppTest {
         main.findViewById(R.id.radio_mine).performClick();
         waitFor(() -> main.findViewById(R.id.line_explain) != null);
         main.findViewById(R.id.line_explain).performClick();
-        Intent intent = next(main);
+        Intent intent = started(main);
         assertEquals(InstructionsActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(intent.getStringExtra("pdf_url").endsWith("yhsc.pdf"));
     }

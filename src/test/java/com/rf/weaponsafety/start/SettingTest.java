@@ -2,7 +2,6 @@ package com.rf.weaponsafety.start;
 
 import static com.rf.weaponsafety.start.AccountTest.webView;
 import static com.rf.weaponsafety.start.StartUpTest.hasText;
-import static com.rf.weaponsafety.start.StartUpTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -121,7 +120,7 @@ public class SettingTest extends AppTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.tv_out_login).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        Intent login = next(setting);
+        Intent login = started(setting);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("", SPUtil.getString("user_Account", ""));
         assertTrue(SPUtil.getBoolean("user_welcome", false) && SPUtil.getBoolean("privacy_policy", false));

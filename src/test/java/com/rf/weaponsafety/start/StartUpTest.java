@@ -3,7 +3,6 @@ package com.rf.weaponsafety.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,6 +22,7 @@ import com.rf.weaponsafety.ui.main.StartPageActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * J01 and J03: the app starts from LauncherActivity, the first-run consent leads to the login screen, and a
@@ -31,15 +31,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartUpTest extends AppTest {
 
     @Test
-    public void startsAtLoginAndSignsInToTheHomeTab() throws Exception {
+    public void startsAtLoginAndSignsInToTheHomeTab() {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent start = next(launcher);
+        Intent start = started(launcher);
         assertEquals(StartPageActivity.class.getName(), start.getComponent().getClassName());
 
         Activity startPage = Robolectric.buildActivity(StartPageActivity.class, start).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertTrue(SPUtil.getBoolean("user_welcome", false));
-        Intent login = next(startPage);
+        Intent login = started(startPage);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
 
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
@@ -49,7 +49,7 @@ public class StartUpTest extends AppTest {
         ((TextView) activity.findViewById(R.id.ed_verification_code_random)).setText(code);
         activity.findViewById(R.id.line_select).performClick();
         activity.findViewById(R.id.tv_login).performClick();
-        Intent main = next(activity);
+        Intent main = started(activity);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertEquals("张伟", SPUtil.getString("user_name", ""));
 
@@ -62,30 +62,15 @@ public class StartUpTest extends AppTest {
     public void aReturningUserGoesStraightToLogin() {
         SPUtil.putBoolean("user_welcome", true);
         Activity again = Robolectric.buildActivity(StartPageActivity.class).setup().get();
-        assertEquals(LoginActivity.class.getName(), next(again).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(again).getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** The captcha the login screen shows: the stand-in's code for the key the screen asked with. */
-    static String captcha(LoginActivity activity) throws Exception {
-        java.lang.reflect.Field key = LoginActivity.class.getDeclaredField("randomValue");
-        key.setAccessible(true);
+    /** The captcha a login or password screen shows: the stand-in's code for the key (randomValue) it asked with. */
+    static String captcha(Activity activity) {
         String[] code = new String[1];
-        waitFor(() -> (code[0] = Backend.captchaCode((String) getField(key, activity))) != null);
+        waitFor(() -> (code[0] = Backend.captchaCode(ReflectionHelpers.getField(activity, "randomValue"))) != null);
         return code[0];
-    }
-
-    private static Object getField(java.lang.reflect.Field f, Object o) {
-        try {
-            return f.get(o);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static Intent next(Activity activity) {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Clicks the nearest clickable view around the text shown under root. */
