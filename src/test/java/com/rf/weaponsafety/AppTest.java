@@ -66,6 +66,18 @@ public abstract class AppTest {
         return text(activity.getWindow().getDecorView(), id);
     }
 
+    /** Row position of a list, after a layout pass. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position);
+        }
+        return holder.itemView;
+    }
+
     /** Waits for the next screen the activity starts (some start one only when a reply has come). */
     protected static Intent started(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

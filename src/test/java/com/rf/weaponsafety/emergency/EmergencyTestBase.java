@@ -38,14 +38,6 @@ abstract class EmergencyTestBase extends AppTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
-    /** The row at position as the list's adapter binds it. */
-    static View row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
     /** The text of view id in every row. */
     static List<String> texts(RecyclerView list, int id) {
         List<String> all = new ArrayList<>();

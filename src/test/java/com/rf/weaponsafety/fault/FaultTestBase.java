@@ -76,18 +76,6 @@ public abstract class FaultTestBase extends AppTest {
         return open(type, intent);
     }
 
-    /** Row position of a list, laid out if needed. */
-    protected static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("no row " + position);
-        }
-        return holder.itemView;
-    }
-
     /** All texts shown in a view tree, joined by '|'. */
     protected static String texts(View view) {
         StringBuilder out = new StringBuilder();

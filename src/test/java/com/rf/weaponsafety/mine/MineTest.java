@@ -3,7 +3,6 @@ package com.rf.weaponsafety.mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.View.MeasureSpec;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -26,12 +25,9 @@ abstract class MineTest extends AppTest {
         return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
-    /** Row i of the list, after a layout pass. */
+    /** Row i of the list listId under root. */
     static View row(View root, int listId, int i) {
-        RecyclerView rv = root.findViewById(listId);
-        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return row((RecyclerView) root.findViewById(listId), i);
     }
 
     /** The next screen the activity starts, checked to be of the given class. */
