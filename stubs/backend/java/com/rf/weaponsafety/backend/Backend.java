@@ -206,7 +206,6 @@ public final class Backend {
             byte[] body = readAll(ex.getRequestBody());
             if (path.startsWith("api/")) {
                 Engine.Req r = new Engine.Req();
-                r.method = ex.getRequestMethod();
                 r.params.putAll(query);
                 r.token = ex.getRequestHeaders().getFirst("Authorization");
                 if (r.token != null && r.token.startsWith("Bearer ")) {
@@ -336,7 +335,7 @@ public final class Backend {
             String name = headerParam(head, "name");
             String filename = headerParam(head, "filename");
             if (filename != null) {
-                r.files.add(new Engine.Upload(name, filename, content));
+                r.files.add(new Engine.Upload(filename, content));
             } else if (name != null) {
                 r.params.put(name.trim(), new JsonPrimitive(new String(content, StandardCharsets.UTF_8)));
             }

@@ -36,7 +36,6 @@ import java.util.concurrent.ConcurrentHashMap;
 final class Engine {
 
     static final class Req {
-        String method;
         String route;
         String tail;
         String token;
@@ -46,12 +45,10 @@ final class Engine {
     }
 
     static final class Upload {
-        final String field;
         final String name;
         final byte[] bytes;
 
-        Upload(String field, String name, byte[] bytes) {
-            this.field = field;
+        Upload(String name, byte[] bytes) {
             this.name = name;
             this.bytes = bytes;
         }
@@ -194,7 +191,6 @@ final class Engine {
                 rec.addProperty(f, num(rec.get(f)) + 1);
                 return null;
             }
-            case "ok": return null;
             case "upload": return upload(r);
             case "login": return login(r);
             case "logout": tokens.remove(r.token); return null;
@@ -597,12 +593,6 @@ final class Engine {
             for (Map.Entry<String, JsonElement> e : rt.getAsJsonObject("detect").entrySet()) {
                 Map.Entry<String, JsonElement> cond = e.getValue().getAsJsonObject().entrySet().iterator().next();
                 rec.addProperty(e.getKey(), deepHas(rec, cond.getKey(), str(cond.getValue())) ? 1 : 0);
-            }
-        }
-        if (rt.has("also")) {
-            JsonObject also = rt.getAsJsonObject("also");
-            for (JsonElement e : coll(also.get("coll").getAsString())) {
-                also.getAsJsonObject("set").entrySet().forEach(s -> e.getAsJsonObject().add(s.getKey(), s.getValue().deepCopy()));
             }
         }
     }

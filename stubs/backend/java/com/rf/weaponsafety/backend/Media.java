@@ -67,8 +67,6 @@ final class Media {
             return "image/jpeg";
         } else if (p.endsWith(".mp4")) {
             return "video/mp4";
-        } else if (p.endsWith(".apk")) {
-            return "application/vnd.android.package-archive";
         }
         return "application/octet-stream";
     }
