@@ -133,9 +133,6 @@ final class Engine {
         } catch (Refuse e) {
             out.addProperty("code", 400);
             out.addProperty("msg", e.getMessage());
-        } catch (Ok e) {
-            out.addProperty("code", 200);
-            out.addProperty("msg", e.getMessage());
         }
         return out;
     }
@@ -640,20 +637,11 @@ final class Engine {
 
     JsonObject me(Req r) {
         String account = r.token == null ? null : tokens.get(r.token);
-        JsonObject u = account == null ? null : user(account);
+        JsonObject u = account == null ? null : userBy("account", account);
         if (u == null) {
             throw new Refuse("未登录");
         }
         return u;
-    }
-
-    JsonObject user(String account) {
-        for (JsonElement e : coll("users")) {
-            if (same(e.getAsJsonObject().get("account"), account)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     byte[] captcha(String key) {
@@ -682,7 +670,7 @@ final class Engine {
 
     private JsonElement login(Req r) {
         checkCaptcha(r);
-        JsonObject u = user(param(r, "account"));
+        JsonObject u = userBy("account", param(r, "account"));
         if (u == null || !str(u.get("password")).equalsIgnoreCase(param(r, "password"))) {
             throw new Refuse("账号或密码错误");
         }
@@ -705,7 +693,8 @@ final class Engine {
         return null;
     }
 
-    private JsonObject userBy(String field, String value) {
+    /** The user whose field has the value (none for an empty value). */
+    JsonObject userBy(String field, String value) {
         for (JsonElement e : coll("users")) {
             if (!value.isEmpty() && same(e.getAsJsonObject().get(field), value)) {
                 return e.getAsJsonObject();
@@ -726,12 +715,12 @@ final class Engine {
         }
         u.addProperty("password", md5(param(r, "password")));
         smsCodes.remove(phone);
-        throw new Ok("密码重置成功");
+        return null;
     }
 
     private JsonElement changePassword(Req r) {
         checkCaptcha(r);
-        JsonObject u = user(param(r, "account"));
+        JsonObject u = userBy("account", param(r, "account"));
         if (u == null || !str(u.get("password")).equalsIgnoreCase(param(r, "oldPassword"))) {
             throw new Refuse("原密码错误");
         }
@@ -741,13 +730,6 @@ final class Engine {
         captchas.remove(param(r, "timestamp"));
         u.addProperty("password", param(r, "password").toLowerCase());
         return null;
-    }
-
-    /** Success with a message of its own (the route's msg is the default). */
-    static final class Ok extends RuntimeException {
-        Ok(String msg) {
-            super(msg);
-        }
     }
 
     private JsonElement avatar(Req r) {

@@ -154,10 +154,7 @@ final class Media {
             }
             body = Engine.str(hit.get("content"), Engine.str(hit.get("digest")));
         } else if (n.equals("datacenter")) {
-            JsonObject u = null;
-            for (JsonElement e : engine.coll("users")) {
-                u = Engine.same(e.getAsJsonObject().get("userId"), Engine.str(query.get("userid"))) ? e.getAsJsonObject() : u;
-            }
+            JsonObject u = engine.userBy("userId", Engine.str(query.get("userid")));
             title = "数据中心";
             body = u == null ? "无此用户" : esc(Engine.str(u.get("userName"))) + "（" + esc(Engine.str(u.get("organizeName")))
                     + "）<br>积分：" + esc(Engine.str(u.get("pointsTotal"))) + "<br>隐患：" + engine.coll("troubles").size()
