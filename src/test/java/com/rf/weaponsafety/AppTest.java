@@ -1,5 +1,6 @@
 package com.rf.weaponsafety;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -82,6 +83,13 @@ public abstract class AppTest {
     protected static Intent started(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The next screen the activity starts, checked to be of the given class. */
+    protected static Intent started(Activity activity, Class<? extends Activity> type) {
+        Intent intent = started(activity);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** How many rows a list's adapter holds. */

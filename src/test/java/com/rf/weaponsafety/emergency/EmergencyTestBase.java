@@ -1,7 +1,5 @@
 package com.rf.weaponsafety.emergency;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,11 +29,7 @@ abstract class EmergencyTestBase extends AppTest {
 
     /** The screen the app started last, started for real. */
     static Activity next(Activity from, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !intent.getComponent().getClassName().equals(expected.getName())) {
-            throw new AssertionError("expected " + expected.getSimpleName() + " but got " + intent);
-        }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return Robolectric.buildActivity(expected, started(from, expected)).setup().get();
     }
 
     /** The text of view id in every row. */

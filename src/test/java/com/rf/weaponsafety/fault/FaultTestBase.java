@@ -69,11 +69,7 @@ public abstract class FaultTestBase extends AppTest {
 
     /** The activity the given one started last, opened as the app would. */
     protected static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + ", got " + intent);
-        }
-        return open(type, intent);
+        return open(type, started(from, type));
     }
 
     /** All texts shown in a view tree, joined by '|'. */

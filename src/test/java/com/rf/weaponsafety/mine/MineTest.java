@@ -1,7 +1,5 @@
 package com.rf.weaponsafety.mine;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rf.weaponsafety.AppTest;
 
-/** Helpers of the mine / message screens' tests: pager pages, list rows, started screens. */
+/** Helpers of the mine / message screens' tests: pager pages and list rows by id. */
 abstract class MineTest extends AppTest {
 
     /** The view of pager page i (FragmentStateAdapter tags its pages "f" + position). */
@@ -30,10 +28,4 @@ abstract class MineTest extends AppTest {
         return row((RecyclerView) root.findViewById(listId), i);
     }
 
-    /** The next screen the activity starts, checked to be of the given class. */
-    static Intent started(Activity a, Class<?> cls) {
-        Intent i = started(a);
-        org.junit.Assert.assertEquals(cls.getName(), i.getComponent().getClassName());
-        return i;
-    }
 }

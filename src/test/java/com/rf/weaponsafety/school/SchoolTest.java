@@ -18,14 +18,13 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h2000dp")
 public abstract class SchoolTest extends AppTest {
 
-    /** Starts the screen with extras given as key, value pairs (String, int, boolean or Serializable values). */
+    /** Starts the screen with extras given as key, value pairs (String or int values). */
     protected <T extends Activity> T start(Class<T> screen, Object... extras) {
         signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i < extras.length; i += 2) {
             Object v = extras[i + 1];
             if (v instanceof Integer) intent.putExtra((String) extras[i], (int) (Integer) v);
-            else if (v instanceof Boolean) intent.putExtra((String) extras[i], (boolean) (Boolean) v);
             else intent.putExtra((String) extras[i], (String) v);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
