@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +36,7 @@ public class EmergencyDrillStartTest extends EmergencyTestBase {
 
         run.findViewById(R.id.tv_emergency_operations).performClick();
         Dialog step = latestDialog();
-        firstEditText(step.getWindow().getDecorView()).setText("切断泄漏源，启动喷淋");
+        find(step.getWindow().getDecorView(), EditText.class).setText("切断泄漏源，启动喷淋");
         step.findViewById(R.id.btn_ok).performClick();
         RecyclerView log = run.findViewById(R.id.recyclerview_emergency_drills_start);
         waitFor(() -> count(log) == 1);

@@ -135,22 +135,6 @@ public abstract class FaultTestBase extends AppTest {
         return false;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return (T) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Clicks the view until it opens a picker dialog (its list arrives from the server). */
     protected static void openPicker(View view) {
         Dialog before = ShadowDialog.getLatestDialog();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,7 +43,7 @@ public class AccountTest extends AppTest {
             login.findViewById(id).performClick();
             Intent intent = shadowOf(login).getNextStartedActivity();
             WelcomeViewActivity page = Robolectric.buildActivity(WelcomeViewActivity.class, intent).setup().get();
-            WebView web = webView(page.findViewById(R.id.rela_view));
+            WebView web = find(page.findViewById(R.id.rela_view), WebView.class);
             String url = shadowOf(web).getLastLoadedUrl();
             assertEquals(Backend.H5_URL + (id == R.id.tv_privacy_policy ? "privacypolicy" : "useragreement"), url);
             shadowOf(web).getWebViewClient().onPageFinished(web, url);
@@ -126,20 +125,5 @@ public class AccountTest extends AppTest {
 
     private static void text(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView w = webView(((ViewGroup) view).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,5 @@
 package com.rf.weaponsafety.start;
 
-import static com.rf.weaponsafety.start.AccountTest.webView;
 import static com.rf.weaponsafety.start.StartUpTest.click;
 import static com.rf.weaponsafety.start.StartUpTest.hasText;
 import static org.junit.Assert.assertEquals;
@@ -58,7 +57,7 @@ public class NewsTest extends AppTest {
     public void readingAnArticleCollectsItAndEarnsAPointAfterAMinute() {
         Intent intent = new Intent().putExtra("type", 1).putExtra("news_id", "2001").putExtra("collection_status", false);
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        WebView web = webView(page.findViewById(R.id.rela_view));
+        WebView web = find(page.findViewById(R.id.rela_view), WebView.class);
         assertEquals(Backend.H5_URL + "newsdetail?id=2001&type=1", shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
         assertEquals(View.VISIBLE, page.findViewById(R.id.rela_operation).getVisibility());
@@ -79,7 +78,7 @@ public class NewsTest extends AppTest {
     public void backGoesBackInsideTheArticleBeforeClosingIt() {
         Intent intent = new Intent().putExtra("type", 2).putExtra("news_id", "2011");
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        WebView web = webView(page.findViewById(R.id.rela_view));
+        WebView web = find(page.findViewById(R.id.rela_view), WebView.class);
         shadowOf(web).pushEntryToHistory(Backend.H5_URL + "newsdetail?id=2011&type=2");
         shadowOf(web).pushEntryToHistory(Backend.H5_URL + "newsdetail?id=2012&type=2");
         page.onBackPressed();
@@ -93,12 +92,12 @@ public class NewsTest extends AppTest {
     public void questionPageAndGamePageLoadTheirAddresses() {
         SPUtil.putString("sessionId", "t1");
         WebViewActivity qa = Robolectric.buildActivity(WebViewActivity.class, new Intent().putExtra("type", 5)).setup().get();
-        assertEquals(Backend.H5_URL + "#/pages/index/apply?token=t1", shadowOf(webView(qa.findViewById(R.id.rela_view))).getLastLoadedUrl());
+        assertEquals(Backend.H5_URL + "#/pages/index/apply?token=t1", shadowOf(find(qa.findViewById(R.id.rela_view), WebView.class)).getLastLoadedUrl());
         assertEquals(View.GONE, qa.findViewById(R.id.rela_operation).getVisibility());
 
         WeGameActivity game = Robolectric.buildActivity(WeGameActivity.class,
                 new Intent().putExtra("h5_url", "http://000")).setup().get();
         assertEquals(Backend.H5_URL + "home/?id=" + USER_ID,
-                shadowOf(webView(game.findViewById(R.id.rela_view))).getLastLoadedUrl());
+                shadowOf(find(game.findViewById(R.id.rela_view), WebView.class)).getLastLoadedUrl());
     }
 }

@@ -1,6 +1,5 @@
 package com.rf.weaponsafety.start;
 
-import static com.rf.weaponsafety.start.AccountTest.webView;
 import static com.rf.weaponsafety.start.StartUpTest.hasText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -134,7 +134,7 @@ public class SettingTest extends AppTest {
                 shadowOf(setting).getNextStartedActivity()).setup().get();
         assertTrue(hasText(page.findViewById(R.id.title), "账号注销"));
         assertEquals(Backend.H5_URL + "logoutaccount",
-                shadowOf(webView(page.findViewById(R.id.rela_view))).getLastLoadedUrl());
+                shadowOf(find(page.findViewById(R.id.rela_view), WebView.class)).getLastLoadedUrl());
     }
 
     @Test
