@@ -93,6 +93,15 @@ public abstract class AppTest {
         return intent;
     }
 
+    /** Taps the view or the nearest ancestor that takes taps, and runs what the tap posted. */
+    protected static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The first view of the type in the tree (the view itself included), or null. */
     @SuppressWarnings("unchecked")
     protected static <T extends View> T find(View view, Class<T> type) {

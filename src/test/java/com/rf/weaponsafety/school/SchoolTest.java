@@ -1,7 +1,5 @@
 package com.rf.weaponsafety.school;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -58,13 +56,6 @@ public abstract class SchoolTest extends AppTest {
     protected static void tap(Activity activity, String s) {
         shows(activity, s);
         tap(find(activity.getWindow().getDecorView(), s));
-    }
-
-    /** Taps the view or the nearest ancestor that takes taps. */
-    protected static void tap(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The first shown TextView under the view whose text contains s. */

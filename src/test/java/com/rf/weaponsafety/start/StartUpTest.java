@@ -73,13 +73,9 @@ public class StartUpTest extends AppTest {
         return code[0];
     }
 
-    /** Clicks the nearest clickable view around the text shown under root. */
+    /** Taps the text shown under root (or the nearest ancestor that takes taps). */
     static void click(View root, String text) {
-        View view = find(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        tap(find(root, text));
     }
 
     static boolean hasText(View view, String text) {
