@@ -80,6 +80,11 @@ public abstract class AppTest {
         return holder.itemView;
     }
 
+    /** Puts the text in the field id of the screen, as typing would. */
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
     /** Waits for the next screen the activity starts (some start one only when a reply has come). */
     protected static Intent started(Activity activity) {
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);

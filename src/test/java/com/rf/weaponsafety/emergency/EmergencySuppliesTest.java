@@ -45,12 +45,7 @@ public class EmergencySuppliesTest extends EmergencyTestBase {
         assertEquals("详细位置：一车间东门", text(screen, R.id.tv_location_details));
         assertEquals("数量：20", text(screen, R.id.tv_quantity));
         assertEquals("物资状态：完好", text(screen, R.id.tv_material_status));
-    }
-
-    /** Goods state 2 is shown as under repair. */
-    @Test
-    public void supplyUnderRepairShowsItsState() {
-        signIn();
+        // goods state 2 is shown as under repair
         assertEquals("物资状态：维修", text(details(2).getWindow().getDecorView(), R.id.tv_material_status));
     }
 }

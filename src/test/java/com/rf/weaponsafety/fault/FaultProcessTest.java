@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,10 +31,6 @@ public class FaultProcessTest extends FaultTestBase {
         RecyclerView timeline = step.findViewById(R.id.recyclerview_fault_process);
         waitFor(() -> count(timeline) > 0);
         return step;
-    }
-
-    private static void type(FaultProcessActivity step, int id, String text) {
-        ((EditText) step.findViewById(id)).setText(text);
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -30,10 +29,6 @@ public class MallTest extends MineTest {
     private static void confirmDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.btn_ok).performClick();
-    }
-
-    private static void type(android.app.Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.common.utils.SPUtil;
 import com.rf.weaponsafety.AppTest;
@@ -78,12 +77,12 @@ public class AccountTest extends AppTest {
         RetrievePwdActivity reset = Robolectric.buildActivity(RetrievePwdActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, reset.findViewById(R.id.rela_random_code).getVisibility());
-        text(reset, R.id.ed_mobile_num, "13800000001");
+        type(reset, R.id.ed_mobile_num, "13800000001");
         reset.findViewById(R.id.tv_send_code).performClick();
         waitFor(() -> Backend.smsCode("13800000001") != null);
-        text(reset, R.id.ed_send_code, Backend.smsCode("13800000001"));
-        text(reset, R.id.ed_new_password, "newpass1");
-        text(reset, R.id.ed_confirm_password, "newpass1");
+        type(reset, R.id.ed_send_code, Backend.smsCode("13800000001"));
+        type(reset, R.id.ed_new_password, "newpass1");
+        type(reset, R.id.ed_confirm_password, "newpass1");
         reset.findViewById(R.id.tv_register).performClick();
         waitFor(reset::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
@@ -95,11 +94,11 @@ public class AccountTest extends AppTest {
         signIn();
         Intent intent = new Intent(login, RetrievePwdActivity.class).putExtra("title", "修改密码").putExtra("type", 1);
         RetrievePwdActivity change = Robolectric.buildActivity(RetrievePwdActivity.class, intent).setup().get();
-        text(change, R.id.ed_mobile_num, ACCOUNT);
-        text(change, R.id.ed_old_password, PASSWORD);
-        text(change, R.id.ed_verification_code_random, captcha(change));
-        text(change, R.id.ed_new_password, "changed9");
-        text(change, R.id.ed_confirm_password, "changed9");
+        type(change, R.id.ed_mobile_num, ACCOUNT);
+        type(change, R.id.ed_old_password, PASSWORD);
+        type(change, R.id.ed_verification_code_random, captcha(change));
+        type(change, R.id.ed_new_password, "changed9");
+        type(change, R.id.ed_confirm_password, "changed9");
         change.findViewById(R.id.tv_register).performClick();
         waitFor(change::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
@@ -109,7 +108,7 @@ public class AccountTest extends AppTest {
     @Test
     public void aValidInvitationCodeOpensTheRegistrationForm() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        text(register, R.id.ed_invitation_code, "RF2024");
+        type(register, R.id.ed_invitation_code, "RF2024");
         register.findViewById(R.id.tv_register).performClick();
         waitFor(() -> register.findViewById(R.id.line_register).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, register.findViewById(R.id.line_invitation_code).getVisibility());
@@ -117,13 +116,9 @@ public class AccountTest extends AppTest {
     }
 
     private void fill(String account, String pwd, String code) {
-        text(login, R.id.ed_mobile_num, account);
-        text(login, R.id.ed_pwd, pwd);
-        text(login, R.id.ed_verification_code_random, code);
+        type(login, R.id.ed_mobile_num, account);
+        type(login, R.id.ed_pwd, pwd);
+        type(login, R.id.ed_verification_code_random, code);
         login.findViewById(R.id.tv_login).performClick();
-    }
-
-    private static void text(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
     }
 }
