@@ -14,6 +14,7 @@ import com.rf.weaponsafety.ui.emergency.BatchSendingMsgActivity;
 import com.rf.weaponsafety.ui.emergency.EmergencyCommunicationActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** E6: one-click warning SMS and the warnings sent before. */
@@ -37,7 +38,7 @@ public class BatchSendingMsgTest extends EmergencyTestBase {
 
         ((EditText) send.findViewById(R.id.ed_send_msg)).setText("厂区突发停电，请按预案处置");
         send.findViewById(R.id.rela_send).performClick();
-        latestDialog().findViewById(R.id.btn_ok).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         waitFor(() -> send.findViewById(R.id.line_info).getVisibility() == View.VISIBLE);
         View screen = send.getWindow().getDecorView();
         assertEquals("厂区突发停电，请按预案处置", text(screen, R.id.ed_send_msg_info));
@@ -52,9 +53,9 @@ public class BatchSendingMsgTest extends EmergencyTestBase {
         signIn();
         BatchSendingMsgActivity send = warning();
         ((EditText) send.findViewById(R.id.ed_send_msg)).setText("   ");
-        Dialog before = latestDialog();
+        Dialog before = ShadowDialog.getLatestDialog();
         send.findViewById(R.id.rela_send).performClick();
         assertEquals("请输入预警内容", ShadowToast.getTextOfLatestToast());
-        assertSame(before, latestDialog());
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 }

@@ -17,6 +17,7 @@ import com.rf.weaponsafety.ui.emergency.EmergencyDrillsActivity;
 import com.rf.weaponsafety.ui.emergency.EmergencyDrillsDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** E4: running a drill — logging a handling step, ending the drill. */
@@ -35,7 +36,7 @@ public class EmergencyDrillStartTest extends EmergencyTestBase {
         waitFor(() -> run.findViewById(R.id.tv_noData).getVisibility() == View.VISIBLE);
 
         run.findViewById(R.id.tv_emergency_operations).performClick();
-        Dialog step = latestDialog();
+        Dialog step = ShadowDialog.getLatestDialog();
         find(step.getWindow().getDecorView(), EditText.class).setText("切断泄漏源，启动喷淋");
         step.findViewById(R.id.btn_ok).performClick();
         RecyclerView log = run.findViewById(R.id.recyclerview_emergency_drills_start);
@@ -46,7 +47,7 @@ public class EmergencyDrillStartTest extends EmergencyTestBase {
         assertEquals(View.GONE, run.findViewById(R.id.tv_noData).getVisibility());
 
         run.findViewById(R.id.tv_end_drill).performClick();
-        Dialog confirm = latestDialog();
+        Dialog confirm = ShadowDialog.getLatestDialog();
         assertFalse(confirm == step);
         confirm.findViewById(R.id.btn_ok).performClick();
         waitFor(() -> !com.maning.mndialoglibrary.MProgressDialog.isShowing());
@@ -67,7 +68,7 @@ public class EmergencyDrillStartTest extends EmergencyTestBase {
                 new Intent().putExtra("emergency_drills_id", "5201").putExtra("title", "危化品泄漏应急演练"));
         waitFor(() -> run.findViewById(R.id.tv_noData).getVisibility() == View.VISIBLE);
         run.findViewById(R.id.tv_emergency_operations).performClick();
-        Dialog step = latestDialog();
+        Dialog step = ShadowDialog.getLatestDialog();
         step.findViewById(R.id.btn_ok).performClick();
         assertEquals("请输入处理方式", ShadowToast.getTextOfLatestToast());
         assertTrue(step.isShowing());

@@ -1,7 +1,6 @@
 package com.rf.weaponsafety.emergency;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -14,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Starting screens of the emergency part and reading their lists as a user sees them. */
 abstract class EmergencyTestBase extends AppTest {
@@ -47,9 +45,5 @@ abstract class EmergencyTestBase extends AppTest {
     static void settle() {
         long end = System.currentTimeMillis() + 1000;
         waitFor(() -> System.currentTimeMillis() > end);
-    }
-
-    static Dialog latestDialog() {
-        return ShadowDialog.getLatestDialog();
     }
 }
