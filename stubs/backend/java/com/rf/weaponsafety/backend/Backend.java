@@ -51,8 +51,6 @@ public final class Backend {
      */
     private static final String KEY = "com.rf.weaponsafety.backend.control";
 
-    private static HttpServer server;
-    private static ExecutorService pool;
     private static Engine engine;
 
     private Backend() {
@@ -67,12 +65,13 @@ public final class Backend {
             System.setProperty("java.awt.headless", "true");
             waitForPort();
             engine = new Engine(dataDir());
+            HttpServer server;
             try {
                 server = HttpServer.create(new InetSocketAddress(HOST, PORT), 50);
             } catch (IOException e) {
                 throw new IllegalStateException("backend stand-in: cannot listen on " + BASE_URL + " (" + e + ")", e);
             }
-            pool = Executors.newCachedThreadPool(r -> {
+            ExecutorService pool = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
                 t.setDaemon(true);
                 return t;
@@ -108,10 +107,6 @@ public final class Backend {
         }
     }
 
-    public static void stop() {
-        call("stop", "");
-    }
-
     /** Reloads the seed records and forgets tokens, captchas, SMS codes and uploads. */
     public static void reset() {
         call("reset", "");
@@ -141,9 +136,6 @@ public final class Backend {
     private static Object call(String what, String arg) {
         Object control = System.getProperties().get(KEY);
         if (control == null) {
-            if (what.equals("stop")) {
-                return null;
-            }
             throw new IllegalStateException("backend stand-in not started: call Backend.start() first");
         }
         return ((Function<String, Object>) control).apply(what + "\t" + arg);
@@ -157,14 +149,7 @@ public final class Backend {
             case "sms": return engine.smsCodes.get(arg);
             case "expire": engine.tokens.clear(); return null;
             case "tokens": return engine.tokens.size();
-            case "reset": engine.reset(); return null;
-            default:
-                synchronized (System.getProperties()) {
-                    server.stop(0);
-                    pool.shutdownNow();
-                    System.getProperties().remove(KEY);
-                }
-                return null;
+            default: engine.reset(); return null; // "reset"
         }
     }
 
