@@ -52,8 +52,7 @@ public class ForumTest extends SchoolTest {
         TroubleshootingActivity a = hub();
         shows(a, "冲压机光栅多久需要做一次功能测试？");
         tap(a, "问题广场");
-        Intent next = started(a);
-        assertEquals(MyQuestioningActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, MyQuestioningActivity.class);
         assertEquals(1, next.getIntExtra("type", 0));
     }
 
@@ -63,8 +62,7 @@ public class ForumTest extends SchoolTest {
         MyQuestioningActivity a = start(MyQuestioningActivity.class, "type", 1, "title", "问题广场");
         shows(a, "设备安全");
         tap(a, "冲压机光栅多久需要做一次功能测试？");
-        Intent next = started(a);
-        assertEquals(ProblemDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, ProblemDetailsActivity.class);
         assertEquals("8001", next.getStringExtra("problem_type_id"));
     }
 

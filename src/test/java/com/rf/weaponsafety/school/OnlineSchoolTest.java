@@ -47,8 +47,7 @@ public class OnlineSchoolTest extends SchoolTest {
         OnlineMartialActivity a = start(OnlineMartialActivity.class);
         shows(a, "2024年安全生产月知识竞赛");
         tap(a, "比武详情");
-        Intent next = started(a);
-        assertEquals(MyContestActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, MyContestActivity.class);
         assertEquals("6001", next.getStringExtra("course_id"));
     }
 
@@ -65,8 +64,7 @@ public class OnlineSchoolTest extends SchoolTest {
         shows(a, "单选题2道，多选题1道，判断题1道");
         shows(a, "考试时长：30分钟");
         tap(a, "立即开始");
-        Intent next = started(a);
-        assertEquals(AnswerActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, AnswerActivity.class);
         assertEquals("6101", next.getStringExtra("paperId"));
         assertEquals(30, next.getIntExtra("competition_time", 0));
     }
@@ -88,7 +86,7 @@ public class OnlineSchoolTest extends SchoolTest {
         shows(a, "得分：75分");
         shows(a, "及格分：60分");
         tap(a, "成绩排行");
-        assertEquals(GradeboardActivity.class.getName(), started(a).getComponent().getClassName());
+        started(a, GradeboardActivity.class);
     }
 
     @Test // A3: an option tapped twice is not part of the answer
@@ -130,8 +128,7 @@ public class OnlineSchoolTest extends SchoolTest {
     public void trainingListOpensTheCourse() {
         OnlineTrainingActivity a = start(OnlineTrainingActivity.class);
         tap(a, "2024年度全员安全生产培训");
-        Intent next = started(a);
-        assertEquals(OnlineTrainingDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(a, OnlineTrainingDetailsActivity.class);
         assertEquals("6301", next.getStringExtra("course_id"));
     }
 
@@ -139,8 +136,7 @@ public class OnlineSchoolTest extends SchoolTest {
     public void trainingDetailsOpenCoursewareAndExam() {
         OnlineTrainingDetailsActivity a = start(OnlineTrainingDetailsActivity.class, "course_id", "6301", "course_name", "2024年度全员安全生产培训");
         tap(a, "岗位危险源辨识");
-        Intent pdf = started(a);
-        assertEquals(PdfViewActivity.class.getName(), pdf.getComponent().getClassName());
+        started(a, PdfViewActivity.class);
         tap(a, "开始考试");
         Intent exam = started(a);
         assertEquals(2, exam.getIntExtra("mock_exam_type", 0));
@@ -175,6 +171,6 @@ public class OnlineSchoolTest extends SchoolTest {
         assertFalse(text(a).contains("立即开始"));
         pageTo(a, 1);
         tap(a, "储存与运输安全要求");
-        assertEquals(PdfViewActivity.class.getName(), started(a).getComponent().getClassName());
+        started(a, PdfViewActivity.class);
     }
 }

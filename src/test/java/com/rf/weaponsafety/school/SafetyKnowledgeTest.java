@@ -40,8 +40,7 @@ public class SafetyKnowledgeTest extends SchoolTest {
         shows(a, "行政法规");
         shows(a, "生产安全事故应急条例");
         tap(a, "中华人民共和国安全生产法");
-        Intent pdf = started(a);
-        assertEquals(PdfViewActivity.class.getName(), pdf.getComponent().getClassName());
+        started(a, PdfViewActivity.class);
     }
 
     /** The favourite icon shown on the row of the document. */

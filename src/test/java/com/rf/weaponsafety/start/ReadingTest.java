@@ -45,8 +45,7 @@ public class ReadingTest extends AppTest {
         main.findViewById(R.id.radio_safety_knowledge).performClick();
         waitFor(() -> hasText(main.findViewById(R.id.framelayout), "中华人民共和国安全生产法"));
         click(main.findViewById(R.id.framelayout), "中华人民共和国安全生产法");
-        Intent intent = started(main);
-        assertEquals(PdfViewActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(main, PdfViewActivity.class);
         PdfViewActivity pdf = Robolectric.buildActivity(PdfViewActivity.class, intent).setup().get();
         TextView page = pdf.findViewById(R.id.tv_current_page);
         waitFor(() -> "1".equals(page.getText().toString()));
@@ -82,8 +81,7 @@ public class ReadingTest extends AppTest {
         main.findViewById(R.id.radio_mine).performClick();
         waitFor(() -> main.findViewById(R.id.line_explain) != null);
         main.findViewById(R.id.line_explain).performClick();
-        Intent intent = started(main);
-        assertEquals(InstructionsActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(main, InstructionsActivity.class);
         assertTrue(intent.getStringExtra("pdf_url").endsWith("yhsc.pdf"));
     }
 }

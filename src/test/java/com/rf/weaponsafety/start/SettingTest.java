@@ -120,8 +120,7 @@ public class SettingTest extends AppTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.tv_out_login).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        Intent login = started(setting);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        started(setting, LoginActivity.class);
         assertEquals("", SPUtil.getString("user_Account", ""));
         assertTrue(SPUtil.getBoolean("user_welcome", false) && SPUtil.getBoolean("privacy_policy", false));
     }

@@ -33,14 +33,12 @@ public class StartUpTest extends AppTest {
     @Test
     public void startsAtLoginAndSignsInToTheHomeTab() {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        Intent start = started(launcher);
-        assertEquals(StartPageActivity.class.getName(), start.getComponent().getClassName());
+        Intent start = started(launcher, StartPageActivity.class);
 
         Activity startPage = Robolectric.buildActivity(StartPageActivity.class, start).setup().get();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertTrue(SPUtil.getBoolean("user_welcome", false));
-        Intent login = started(startPage);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        Intent login = started(startPage, LoginActivity.class);
 
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
         String code = captcha(activity);
@@ -49,8 +47,7 @@ public class StartUpTest extends AppTest {
         ((TextView) activity.findViewById(R.id.ed_verification_code_random)).setText(code);
         activity.findViewById(R.id.line_select).performClick();
         activity.findViewById(R.id.tv_login).performClick();
-        Intent main = started(activity);
-        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        Intent main = started(activity, MainActivity.class);
         assertEquals("张伟", SPUtil.getString("user_name", ""));
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
@@ -62,7 +59,7 @@ public class StartUpTest extends AppTest {
     public void aReturningUserGoesStraightToLogin() {
         SPUtil.putBoolean("user_welcome", true);
         Activity again = Robolectric.buildActivity(StartPageActivity.class).setup().get();
-        assertEquals(LoginActivity.class.getName(), started(again).getComponent().getClassName());
+        started(again, LoginActivity.class);
         assertNull(ShadowDialog.getLatestDialog());
     }
 
