@@ -2,7 +2,6 @@ package com.rf.weaponsafety.emergency;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
