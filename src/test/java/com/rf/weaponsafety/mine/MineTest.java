@@ -1,12 +1,6 @@
 package com.rf.weaponsafety.mine;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.view.View.MeasureSpec;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -14,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rf.weaponsafety.AppTest;
 
-
-/** Helpers of the mine / message screens' tests: pager pages, list rows, texts, toasts. */
+/** Helpers of the mine / message screens' tests: pager pages and list rows by id. */
 abstract class MineTest extends AppTest {
 
     /** The view of pager page i (FragmentStateAdapter tags its pages "f" + position). */
@@ -30,27 +23,9 @@ abstract class MineTest extends AppTest {
         return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
     }
 
-    /** Row i of the list, after a layout pass. */
+    /** Row i of the list listId under root. */
     static View row(View root, int listId, int i) {
-        RecyclerView rv = root.findViewById(listId);
-        rv.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
+        return row((RecyclerView) root.findViewById(listId), i);
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    /** Text of the latest toast, plain or with its own view (MToast's coloured ones). */
-    /** The activity the screen started last, checked to be of the given class. */
-    static Intent started(Activity a, Class<?> cls) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        org.junit.Assert.assertEquals(cls.getName(), i == null ? null : i.getComponent().getClassName());
-        return i;
-    }
 }

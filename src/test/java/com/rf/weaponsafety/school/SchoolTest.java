@@ -1,7 +1,5 @@
 package com.rf.weaponsafety.school;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -18,14 +16,13 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w411dp-h2000dp")
 public abstract class SchoolTest extends AppTest {
 
-    /** Starts the screen with extras given as key, value pairs (String, int, boolean or Serializable values). */
+    /** Starts the screen with extras given as key, value pairs (String or int values). */
     protected <T extends Activity> T start(Class<T> screen, Object... extras) {
         signIn();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i < extras.length; i += 2) {
             Object v = extras[i + 1];
             if (v instanceof Integer) intent.putExtra((String) extras[i], (int) (Integer) v);
-            else if (v instanceof Boolean) intent.putExtra((String) extras[i], (boolean) (Boolean) v);
             else intent.putExtra((String) extras[i], (String) v);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -61,13 +58,6 @@ public abstract class SchoolTest extends AppTest {
         tap(find(activity.getWindow().getDecorView(), s));
     }
 
-    /** Taps the view or the nearest ancestor that takes taps. */
-    protected static void tap(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     /** The first shown TextView under the view whose text contains s. */
     protected static View find(View view, String s) {
         if (!view.isShown()) return null;
@@ -79,17 +69,5 @@ public abstract class SchoolTest extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Waits for the next activity the screen starts. */
-    protected static Intent started(Activity activity) {
-        Intent[] got = new Intent[1];
-        waitFor(() -> (got[0] = next(activity)) != null);
-        return got[0];
-    }
-
-    /** The activity the screen started last (null if none). */
-    protected static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 }

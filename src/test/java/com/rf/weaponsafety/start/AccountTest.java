@@ -1,7 +1,6 @@
 package com.rf.weaponsafety.start;
 
 import static com.rf.weaponsafety.start.StartUpTest.captcha;
-import static com.rf.weaponsafety.start.StartUpTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.common.utils.SPUtil;
 import com.rf.weaponsafety.AppTest;
@@ -45,7 +42,7 @@ public class AccountTest extends AppTest {
             login.findViewById(id).performClick();
             Intent intent = shadowOf(login).getNextStartedActivity();
             WelcomeViewActivity page = Robolectric.buildActivity(WelcomeViewActivity.class, intent).setup().get();
-            WebView web = webView(page.findViewById(R.id.rela_view));
+            WebView web = find(page.findViewById(R.id.rela_view), WebView.class);
             String url = shadowOf(web).getLastLoadedUrl();
             assertEquals(Backend.H5_URL + (id == R.id.tv_privacy_policy ? "privacypolicy" : "useragreement"), url);
             shadowOf(web).getWebViewClient().onPageFinished(web, url);
@@ -63,7 +60,7 @@ public class AccountTest extends AppTest {
         fill(ACCOUNT, PASSWORD, "x");
         assertEquals("请先阅读用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.line_select).performClick();
-        waitFor(() -> Backend.captchaCode(key()) != null);
+        captcha(login);
         fill(ACCOUNT, "abc12", "x");
         assertEquals("密码不能小于6位数", ShadowToast.getTextOfLatestToast());
         fill(ACCOUNT, "abcdef", "x");
@@ -80,12 +77,12 @@ public class AccountTest extends AppTest {
         RetrievePwdActivity reset = Robolectric.buildActivity(RetrievePwdActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
         assertEquals(View.GONE, reset.findViewById(R.id.rela_random_code).getVisibility());
-        text(reset, R.id.ed_mobile_num, "13800000001");
+        type(reset, R.id.ed_mobile_num, "13800000001");
         reset.findViewById(R.id.tv_send_code).performClick();
         waitFor(() -> Backend.smsCode("13800000001") != null);
-        text(reset, R.id.ed_send_code, Backend.smsCode("13800000001"));
-        text(reset, R.id.ed_new_password, "newpass1");
-        text(reset, R.id.ed_confirm_password, "newpass1");
+        type(reset, R.id.ed_send_code, Backend.smsCode("13800000001"));
+        type(reset, R.id.ed_new_password, "newpass1");
+        type(reset, R.id.ed_confirm_password, "newpass1");
         reset.findViewById(R.id.tv_register).performClick();
         waitFor(reset::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
@@ -93,18 +90,15 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void passwordIsChangedWithTheOldOneAndTheCaptcha() throws Exception {
+    public void passwordIsChangedWithTheOldOneAndTheCaptcha() {
         signIn();
         Intent intent = new Intent(login, RetrievePwdActivity.class).putExtra("title", "修改密码").putExtra("type", 1);
         RetrievePwdActivity change = Robolectric.buildActivity(RetrievePwdActivity.class, intent).setup().get();
-        java.lang.reflect.Field f = RetrievePwdActivity.class.getDeclaredField("randomValue");
-        f.setAccessible(true);
-        waitFor(() -> Backend.captchaCode(get(f, change)) != null);
-        text(change, R.id.ed_mobile_num, ACCOUNT);
-        text(change, R.id.ed_old_password, PASSWORD);
-        text(change, R.id.ed_verification_code_random, Backend.captchaCode(get(f, change)));
-        text(change, R.id.ed_new_password, "changed9");
-        text(change, R.id.ed_confirm_password, "changed9");
+        type(change, R.id.ed_mobile_num, ACCOUNT);
+        type(change, R.id.ed_old_password, PASSWORD);
+        type(change, R.id.ed_verification_code_random, captcha(change));
+        type(change, R.id.ed_new_password, "changed9");
+        type(change, R.id.ed_confirm_password, "changed9");
         change.findViewById(R.id.tv_register).performClick();
         waitFor(change::isFinishing);
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
@@ -114,7 +108,7 @@ public class AccountTest extends AppTest {
     @Test
     public void aValidInvitationCodeOpensTheRegistrationForm() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        text(register, R.id.ed_invitation_code, "RF2024");
+        type(register, R.id.ed_invitation_code, "RF2024");
         register.findViewById(R.id.tv_register).performClick();
         waitFor(() -> register.findViewById(R.id.line_register).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, register.findViewById(R.id.line_invitation_code).getVisibility());
@@ -122,46 +116,9 @@ public class AccountTest extends AppTest {
     }
 
     private void fill(String account, String pwd, String code) {
-        text(login, R.id.ed_mobile_num, account);
-        text(login, R.id.ed_pwd, pwd);
-        text(login, R.id.ed_verification_code_random, code);
+        type(login, R.id.ed_mobile_num, account);
+        type(login, R.id.ed_pwd, pwd);
+        type(login, R.id.ed_verification_code_random, code);
         login.findViewById(R.id.tv_login).performClick();
-    }
-
-    private String key() {
-        try {
-            java.lang.reflect.Field f = LoginActivity.class.getDeclaredField("randomValue");
-            f.setAccessible(true);
-            return get(f, login);
-        } catch (NoSuchFieldException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String get(java.lang.reflect.Field f, Object o) {
-        try {
-            return (String) f.get(o);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static void text(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView w = webView(((ViewGroup) view).getChildAt(i));
-                if (w != null) {
-                    return w;
-                }
-            }
-        }
-        return null;
     }
 }

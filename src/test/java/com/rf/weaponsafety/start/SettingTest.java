@@ -1,8 +1,6 @@
 package com.rf.weaponsafety.start;
 
-import static com.rf.weaponsafety.start.AccountTest.webView;
 import static com.rf.weaponsafety.start.StartUpTest.hasText;
-import static com.rf.weaponsafety.start.StartUpTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -121,8 +120,7 @@ public class SettingTest extends AppTest {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.findViewById(R.id.tv_out_login).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        Intent login = next(setting);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        started(setting, LoginActivity.class);
         assertEquals("", SPUtil.getString("user_Account", ""));
         assertTrue(SPUtil.getBoolean("user_welcome", false) && SPUtil.getBoolean("privacy_policy", false));
     }
@@ -135,7 +133,7 @@ public class SettingTest extends AppTest {
                 shadowOf(setting).getNextStartedActivity()).setup().get();
         assertTrue(hasText(page.findViewById(R.id.title), "账号注销"));
         assertEquals(Backend.H5_URL + "logoutaccount",
-                shadowOf(webView(page.findViewById(R.id.rela_view))).getLastLoadedUrl());
+                shadowOf(find(page.findViewById(R.id.rela_view), WebView.class)).getLastLoadedUrl());
     }
 
     @Test

@@ -36,7 +36,6 @@ import java.util.concurrent.ConcurrentHashMap;
 final class Engine {
 
     static final class Req {
-        String method;
         String route;
         String tail;
         String token;
@@ -46,12 +45,10 @@ final class Engine {
     }
 
     static final class Upload {
-        final String field;
         final String name;
         final byte[] bytes;
 
-        Upload(String field, String name, byte[] bytes) {
-            this.field = field;
+        Upload(String name, byte[] bytes) {
             this.name = name;
             this.bytes = bytes;
         }
@@ -136,9 +133,6 @@ final class Engine {
         } catch (Refuse e) {
             out.addProperty("code", 400);
             out.addProperty("msg", e.getMessage());
-        } catch (Ok e) {
-            out.addProperty("code", 200);
-            out.addProperty("msg", e.getMessage());
         }
         return out;
     }
@@ -194,7 +188,6 @@ final class Engine {
                 rec.addProperty(f, num(rec.get(f)) + 1);
                 return null;
             }
-            case "ok": return null;
             case "upload": return upload(r);
             case "login": return login(r);
             case "logout": tokens.remove(r.token); return null;
@@ -599,12 +592,6 @@ final class Engine {
                 rec.addProperty(e.getKey(), deepHas(rec, cond.getKey(), str(cond.getValue())) ? 1 : 0);
             }
         }
-        if (rt.has("also")) {
-            JsonObject also = rt.getAsJsonObject("also");
-            for (JsonElement e : coll(also.get("coll").getAsString())) {
-                also.getAsJsonObject("set").entrySet().forEach(s -> e.getAsJsonObject().add(s.getKey(), s.getValue().deepCopy()));
-            }
-        }
     }
 
     private JsonElement upload(Req r) {
@@ -650,20 +637,11 @@ final class Engine {
 
     JsonObject me(Req r) {
         String account = r.token == null ? null : tokens.get(r.token);
-        JsonObject u = account == null ? null : user(account);
+        JsonObject u = account == null ? null : userBy("account", account);
         if (u == null) {
             throw new Refuse("未登录");
         }
         return u;
-    }
-
-    JsonObject user(String account) {
-        for (JsonElement e : coll("users")) {
-            if (same(e.getAsJsonObject().get("account"), account)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     byte[] captcha(String key) {
@@ -692,7 +670,7 @@ final class Engine {
 
     private JsonElement login(Req r) {
         checkCaptcha(r);
-        JsonObject u = user(param(r, "account"));
+        JsonObject u = userBy("account", param(r, "account"));
         if (u == null || !str(u.get("password")).equalsIgnoreCase(param(r, "password"))) {
             throw new Refuse("账号或密码错误");
         }
@@ -715,7 +693,8 @@ final class Engine {
         return null;
     }
 
-    private JsonObject userBy(String field, String value) {
+    /** The user whose field has the value (none for an empty value). */
+    JsonObject userBy(String field, String value) {
         for (JsonElement e : coll("users")) {
             if (!value.isEmpty() && same(e.getAsJsonObject().get(field), value)) {
                 return e.getAsJsonObject();
@@ -736,12 +715,12 @@ final class Engine {
         }
         u.addProperty("password", md5(param(r, "password")));
         smsCodes.remove(phone);
-        throw new Ok("密码重置成功");
+        return null;
     }
 
     private JsonElement changePassword(Req r) {
         checkCaptcha(r);
-        JsonObject u = user(param(r, "account"));
+        JsonObject u = userBy("account", param(r, "account"));
         if (u == null || !str(u.get("password")).equalsIgnoreCase(param(r, "oldPassword"))) {
             throw new Refuse("原密码错误");
         }
@@ -751,13 +730,6 @@ final class Engine {
         captchas.remove(param(r, "timestamp"));
         u.addProperty("password", param(r, "password").toLowerCase());
         return null;
-    }
-
-    /** Success with a message of its own (the route's msg is the default). */
-    static final class Ok extends RuntimeException {
-        Ok(String msg) {
-            super(msg);
-        }
     }
 
     private JsonElement avatar(Req r) {
