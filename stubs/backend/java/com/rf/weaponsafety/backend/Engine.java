@@ -163,13 +163,24 @@ final class Engine {
                 return o;
             }
             case "check":
-                if (rt.getAsJsonObject("eq").keySet().stream().anyMatch(k -> param(r, k).trim().isEmpty()) || select(rt, r).isEmpty()) {
+                if (missing(rt, r) || select(rt, r).isEmpty()) {
                     throw new Refuse(str(rt.get("fail"), "校验失败"));
                 }
                 return null;
             case "save": return save(rt, r);
             case "update": return update(rt, r);
             case "delete": {
+                if (rt.has("eq")) {
+                    // the records that match, every eq parameter required
+                    List<JsonObject> recs = select(rt, r);
+                    if (missing(rt, r) || recs.isEmpty()) {
+                        throw new Refuse("记录不存在");
+                    }
+                    for (String c : collNames(rt, r)) {
+                        recs.forEach(coll(c)::remove);
+                    }
+                    return null;
+                }
                 String id = param(r, str(rt.get("idParam"), "id"));
                 if (rt.has("idParams") && id.isEmpty()) {
                     for (JsonElement k : rt.getAsJsonArray("idParams")) {
@@ -277,6 +288,9 @@ final class Engine {
         if (rt.has("mine") && !same(rec.get(rt.get("mine").getAsString()), str(me(r).get("userId")))) {
             return false;
         }
+        if (rt.has("in") && select(related(rt.getAsJsonObject("in"), rec), r).isEmpty()) {
+            return false;
+        }
         for (String op : new String[] {"eq", "like", "prefix", "from", "to"}) {
             if (!rt.has(op)) {
                 continue;
@@ -302,6 +316,11 @@ final class Engine {
             }
         }
         return true;
+    }
+
+    /** Whether an eq parameter is not sent. */
+    private static boolean missing(JsonObject rt, Req r) {
+        return rt.getAsJsonObject("eq").keySet().stream().anyMatch(k -> param(r, k).trim().isEmpty());
     }
 
     private JsonObject find(JsonObject rt, Req r, String id) {
@@ -372,17 +391,15 @@ final class Engine {
         if (rt.has("join")) {
             for (Map.Entry<String, JsonElement> j : rt.getAsJsonObject("join").entrySet()) {
                 JsonObject js = j.getValue().getAsJsonObject();
-                String on = str(js.get("on"));
-                String key = str(js.get("key"), "id");
-                JsonObject sub = js.deepCopy();
-                if (!on.isEmpty()) {
-                    JsonObject where = sub.has("where") ? sub.getAsJsonObject("where") : new JsonObject();
-                    where.add(on, rec.has(key) ? rec.get(key) : JsonNull.INSTANCE);
-                    sub.add("where", where);
-                }
+                JsonObject sub = related(js, rec);
                 List<JsonObject> kids = select(sub, r);
                 if (bool(js.get("count"))) {
                     v.addProperty(j.getKey(), kids.size());
+                } else if (bool(js.get("any"))) {
+                    v.addProperty(j.getKey(), !kids.isEmpty());
+                } else if (js.has("avg")) {
+                    String f = js.get("avg").getAsString();
+                    v.addProperty(j.getKey(), Math.round(kids.stream().mapToDouble(k -> num(k.get(f))).average().orElse(0)));
                 } else {
                     JsonArray a = new JsonArray();
                     for (JsonObject kv : views(sub, kids, r)) {
@@ -401,6 +418,19 @@ final class Engine {
             }
         }
         return v;
+    }
+
+    /** A join's selection narrowed to the records whose "on" field holds our "key" field (default id). */
+    private static JsonObject related(JsonObject js, JsonObject rec) {
+        JsonObject sub = js.deepCopy();
+        String on = str(js.get("on"));
+        if (!on.isEmpty()) {
+            String key = str(js.get("key"), "id");
+            JsonObject where = sub.has("where") ? sub.getAsJsonObject("where") : new JsonObject();
+            where.add(on, rec.has(key) ? rec.get(key) : JsonNull.INSTANCE);
+            sub.add("where", where);
+        }
+        return sub;
     }
 
     private JsonElement listOut(JsonObject rt, Req r, List<JsonObject> items) {
@@ -491,6 +521,17 @@ final class Engine {
                 }
             }
         }
+        if (rt.has("charge")) {
+            // the amount sent comes off the user's balance; more than the balance is refused
+            JsonObject ch = rt.getAsJsonObject("charge");
+            JsonObject me = me(r);
+            String field = ch.get("field").getAsString();
+            double cost = num(in.get(ch.get("param").getAsString()));
+            if (cost > num(me.get(field))) {
+                throw new Refuse(str(ch.get("fail"), "余额不足"));
+            }
+            me.addProperty(field, (int) (num(me.get(field)) - cost));
+        }
         if (rec == null) {
             rec = new JsonObject();
             rec.addProperty("id", nextId());
@@ -545,7 +586,11 @@ final class Engine {
                 String[] d = v.getAsString().split("-");
                 v = new JsonPrimitive(String.format("%s-%02d-%02d", d[0], Integer.parseInt(d[1]), Integer.parseInt(d[2])));
             }
-            in.add(ren.has(e.getKey()) ? ren.get(e.getKey()).getAsString() : e.getKey(), v);
+            String k = ren.has(e.getKey()) ? ren.get(e.getKey()).getAsString() : e.getKey();
+            if (!ren.has(e.getKey()) && ren.entrySet().stream().anyMatch(n -> n.getValue().getAsString().equals(k) && r.params.containsKey(n.getKey()))) {
+                continue; // a renamed parameter wins over one sent under its new name
+            }
+            in.add(k, v);
         }
         if (rt.has("dates")) {
             for (JsonElement f : rt.getAsJsonArray("dates")) {
