@@ -44,9 +44,15 @@ public abstract class AppTest {
      * 600 and the app's TopInterceptor signs in with these.
      */
     protected void signIn() {
-        SPUtil.putString("user_Account", ACCOUNT);
-        SPUtil.putString("user_pwd", PASSWORD);
-        SPUtil.putString("userId", USER_ID);
+        signIn(ACCOUNT, PASSWORD, USER_ID);
+    }
+
+    /** As signIn(), with another account of the stand-in; a token of the one before is dropped. */
+    protected void signIn(String account, String password, String userId) {
+        SPUtil.putString("sessionId", "");
+        SPUtil.putString("user_Account", account);
+        SPUtil.putString("user_pwd", password);
+        SPUtil.putString("userId", userId);
         SPUtil.putBoolean("user_welcome", true);
     }
 

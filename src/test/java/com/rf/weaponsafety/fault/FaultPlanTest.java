@@ -26,7 +26,7 @@ import com.rf.weaponsafety.ui.fault.model.FaultPlanModel;
 
 import org.junit.Test;
 
-/** F13 browse plans, F14 make a plan, F15 choose its check tables. */
+/** F13 browse plans, F14 make or edit a plan, F15 choose its check tables. */
 public class FaultPlanTest extends FaultTestBase {
 
     private static FaultPlanListActivity openPlans() {
@@ -119,6 +119,28 @@ public class FaultPlanTest extends FaultTestBase {
         RecyclerView rows = openPlans().findViewById(R.id.recyclerview_fault_plan);
         waitFor(() -> count(rows) == 3);
         assertTrue(texts(row(rows, 0)).contains("配电室每班巡检"));
+    }
+
+    @Test // F14: the slots as edited are kept, not the ones the draft was loaded with
+    public void editedDraftKeepsItsEditedTimeSlots() {
+        signIn();
+        FaultReportTest.loadDictionaries();
+        FaultPlanListActivity list = openPlans();
+        clickIn(row(list.findViewById(R.id.recyclerview_fault_plan), 0));
+        FaultPlanAddActivity draft = next(list, FaultPlanAddActivity.class);
+        RecyclerView slots = draft.findViewById(R.id.recyclerview_time);
+        waitFor(() -> count(slots) == 2);
+        row(slots, 0).findViewById(R.id.rela_delect).performClick();
+        ((EditText) draft.findViewById(R.id.ed_plan_name)).setText("危化品库午后巡检");
+        submit(draft, draft.findViewById(R.id.tv_submit));
+        RecyclerView rows = openPlans().findViewById(R.id.recyclerview_fault_plan);
+        assertTrue(texts(row(rows, 0)).contains("危化品库午后巡检"));
+        FaultPlanDetailsActivity details = open(FaultPlanDetailsActivity.class,
+                intent(FaultPlanDetailsActivity.class).putExtra("faul_plan_id", "4302"));
+        RecyclerView shown = details.findViewById(R.id.recyclerview_time);
+        waitFor(() -> count(shown) > 0);
+        assertEquals(1, count(shown));
+        assertTrue(texts(row(shown, 0)).contains("15:00 ~ 16:00"));
     }
 
     @Test

@@ -102,6 +102,8 @@ public class FaultTaskTest extends FaultTestBase {
         submit(forward, forward.findViewById(R.id.tv_submit));
         assertTrue(task.isFinishing());
         close(task);
+        FaultTaskActivity tasks = open(FaultTaskActivity.class, intent(FaultTaskActivity.class).putExtra("title", "排查任务"));
+        waitFor(() -> tasks.findViewById(R.id.tv_noData).getVisibility() == View.VISIBLE);
         assertEquals("责任人：王强", text(openTask(), R.id.tv_chenck_task_personnel));
     }
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.rf.weaponsafety.R;
+import com.rf.weaponsafety.ui.main.MainActivity;
 import com.rf.weaponsafety.ui.mine.AdministratorListActivity;
 import com.rf.weaponsafety.ui.mine.CertificateActivity;
 import com.rf.weaponsafety.ui.mine.CertificateDetailsActivity;
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31 my collections, J32 my certificates, J33 the points ranking, J35 contacting an administrator. */
+/** J31 my collections, J32 my certificates (each user's own), J33 the points ranking, J35 contacting an administrator. */
 public class ListsTest extends MineTest {
 
     @Test
@@ -58,6 +59,22 @@ public class ListsTest extends MineTest {
         assertEquals("2023", text(d, R.id.item_tv_start_year));
         assertEquals("12", text(d, R.id.item_tv_end_month));
         assertEquals("15", text(d, R.id.item_tv_end_day));
+    }
+
+    @Test
+    public void anotherUserSeesOnlyHerOwnFavouritesAndCertificates() {
+        signIn("lina", "lina1234", "1002");
+        CollectionActivity a = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        waitFor(() -> count(page(a.getSupportFragmentManager(), 0), R.id.recyclerview_collection) == 1);
+        assertEquals("生产安全事故应急条例",
+                text(row(page(a.getSupportFragmentManager(), 0), R.id.recyclerview_collection, 0), R.id.item_tv_title));
+        View certificates = Robolectric.buildActivity(CertificateActivity.class).setup().get().getWindow().getDecorView();
+        waitFor(() -> count(certificates, R.id.recyclerview_certificate_list) > 0);
+        assertEquals(1, count(certificates, R.id.recyclerview_certificate_list));
+        assertEquals("24", text(row(certificates, R.id.recyclerview_certificate_list, 0), R.id.item_tv_learning_hours));
+        MainActivity mine = mineTab("李娜");
+        assertEquals("1", text(mine, R.id.tv_user_collection));
+        assertEquals("1", text(mine, R.id.tv_user_certificate));
     }
 
     @Test

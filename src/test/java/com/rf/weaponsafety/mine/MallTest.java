@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29 points mall and redeeming, J30 my orders. */
+/** J29 points mall and redeeming (it costs points), J30 my orders (each user's own). */
 public class MallTest extends MineTest {
 
     private static void confirmDialog() {
@@ -37,22 +37,23 @@ public class MallTest extends MineTest {
         PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
         View root = mall.getWindow().getDecorView();
         waitFor(() -> count(root, R.id.recyclerview_review) == 3);
-        View row = row(root, R.id.recyclerview_review, 0);
-        assertEquals("安全帽", text(row, R.id.item_mall_name));
-        assertEquals("100积分", text(row, R.id.item_integral));
+        assertEquals("安全帽", text(row(root, R.id.recyclerview_review, 0), R.id.item_mall_name));
+        View row = row(root, R.id.recyclerview_review, 1);
+        assertEquals("30积分", text(row, R.id.item_integral));
         row.findViewById(R.id.item_line).performClick();
 
         Intent toDetails = started(mall, CommodityDetailsActivity.class);
         CommodityDetailsActivity details = Robolectric.buildActivity(CommodityDetailsActivity.class, toDetails).setup().get();
         waitFor(() -> text(details, R.id.tv_commodity_details).length() > 0);
         details.findViewById(R.id.tv_increase).performClick();
-        assertEquals("2", text(details, R.id.tv_num));
-        assertEquals("200积分", text(details, R.id.tv_integral));
+        details.findViewById(R.id.tv_increase).performClick();
+        assertEquals("3", text(details, R.id.tv_num));
+        assertEquals("90积分", text(details, R.id.tv_integral));
         details.findViewById(R.id.tv_redeem_now).performClick();
 
         Intent toOrder = started(details, OrderAddActivity.class);
         OrderAddActivity order = Robolectric.buildActivity(OrderAddActivity.class, toOrder).setup().get();
-        assertEquals("数量：2", text(order, R.id.tv_quantity));
+        assertEquals("数量：3", text(order, R.id.tv_quantity));
         type(order, R.id.ed_consignee, "张伟");
         type(order, R.id.ed_location, "北京市海淀区");
         type(order, R.id.ed_detailed_address, "科技园路8号");
@@ -61,6 +62,8 @@ public class MallTest extends MineTest {
         confirmDialog();
         waitFor(order::isFinishing);
         assertTrue(details.isFinishing());
+        // the points are spent
+        assertEquals("30", text(mineTab("张伟"), R.id.tv_user_integral));
     }
 
     @Test
@@ -83,6 +86,23 @@ public class MallTest extends MineTest {
         order.findViewById(R.id.tv_place_order).performClick();
         assertEquals("请输入手机号码", toast());
         assertFalse(ShadowDialog.getLatestDialog() instanceof WarningDialog);
+        // 200 points asked, 120 held
+        type(order, R.id.ed_phone_num, "13800000001");
+        order.findViewById(R.id.tv_place_order).performClick();
+        confirmDialog();
+        waitFor(() -> "积分不足".equals(toast()));
+        assertFalse(order.isFinishing());
+    }
+
+    @Test
+    public void anotherUserSeesNoneOfTheseOrders() {
+        signIn("lina", "lina1234", "1002");
+        PointsMallActivity mall = Robolectric.buildActivity(PointsMallActivity.class).setup().get();
+        mall.findViewById(R.id.radio_order).performClick();
+        waitFor(() -> orderPages(mall).findFragmentByTag("f0") != null && page(orderPages(mall), 0) != null);
+        ((TabLayout) mall.findViewById(R.id.x_Tablayout)).getTabAt(1).select();
+        waitFor(() -> page(orderPages(mall), 1) != null
+                && page(orderPages(mall), 1).findViewById(R.id.tv_noData).getVisibility() == View.VISIBLE);
     }
 
     private static FragmentManager orderPages(PointsMallActivity mall) {

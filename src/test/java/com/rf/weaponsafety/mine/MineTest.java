@@ -7,6 +7,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rf.weaponsafety.AppTest;
+import com.rf.weaponsafety.R;
+import com.rf.weaponsafety.ui.main.MainActivity;
+
+import org.robolectric.Robolectric;
 
 /** Helpers of the mine / message screens' tests: pager pages and list rows by id. */
 abstract class MineTest extends AppTest {
@@ -21,6 +25,14 @@ abstract class MineTest extends AppTest {
     static int count(View root, int listId) {
         RecyclerView rv = root == null ? null : root.findViewById(listId);
         return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+    }
+
+    /** The home screen on its "mine" tab, once that shows the user's profile from the server. */
+    static MainActivity mineTab(String userName) {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        a.findViewById(R.id.radio_mine).performClick();
+        waitFor(() -> a.findViewById(R.id.tv_name) != null && userName.equals(text(a, R.id.tv_name)));
+        return a;
     }
 
     /** Row i of the list listId under root. */

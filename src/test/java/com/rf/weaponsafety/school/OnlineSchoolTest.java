@@ -2,11 +2,14 @@ package com.rf.weaponsafety.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.rf.weaponsafety.R;
@@ -17,9 +20,13 @@ import com.rf.weaponsafety.ui.onlineschool.OnlineMartialActivity;
 import com.rf.weaponsafety.ui.onlineschool.OnlineTrainingActivity;
 import com.rf.weaponsafety.ui.onlineschool.OnlineTrainingDetailsActivity;
 import com.rf.weaponsafety.ui.onlineschool.SafetyLectureActivity;
+import com.rf.weaponsafety.ui.onlineschool.adapter.OnlineTrainingStatusAdapter;
 import com.rf.weaponsafety.ui.pdfview.PdfViewActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Online school: competitions, exams, daily practice, trainings and the lecture hall. */
@@ -130,6 +137,23 @@ public class OnlineSchoolTest extends SchoolTest {
         tap(a, "2024年度全员安全生产培训");
         Intent next = started(a, OnlineTrainingDetailsActivity.class);
         assertEquals("6301", next.getStringExtra("course_id"));
+    }
+
+    /** The progress the first training of the list shows. */
+    private static int progress(OnlineTrainingActivity a) {
+        shows(a, "2024年度全员安全生产培训");
+        return ((OnlineTrainingStatusAdapter) ((RecyclerView) a.findViewById(R.id.recyclerview_inProgress)).getAdapter()).getDataList().get(0).getPercentage();
+    }
+
+    @Test // A6: a training's progress follows its lessons'
+    public void studyingTheLastLessonCompletesTheTraining() {
+        assertEquals(50, progress(start(OnlineTrainingActivity.class)));
+        OnlineTrainingDetailsActivity a = start(OnlineTrainingDetailsActivity.class, "course_id", "6301", "course_name", "2024年度全员安全生产培训");
+        tap(a, "岗位危险源辨识");
+        PdfViewActivity pdf = Robolectric.buildActivity(PdfViewActivity.class, started(a, PdfViewActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        waitFor(pdf::isFinishing);
+        assertEquals(100, progress(start(OnlineTrainingActivity.class)));
     }
 
     @Test // A7

@@ -17,6 +17,7 @@ import com.rf.weaponsafety.ui.safetyknowledge.QuickSearchActivity;
 import com.rf.weaponsafety.ui.safetyknowledge.SafetyknowledgeDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Safety knowledge: the libraries by category, favourites, sharing, search and the quick-search directory. */
 public class SafetyKnowledgeTest extends SchoolTest {
@@ -56,6 +57,16 @@ public class SafetyKnowledgeTest extends SchoolTest {
         waitFor(() -> favourite(a, "生产安全事故应急条例") == R.mipmap.ic_collection);
         tap(row(a, "生产安全事故应急条例").findViewById(R.id.line_collection));
         waitFor(() -> favourite(a, "生产安全事故应急条例") == R.mipmap.ic_collection_default);
+    }
+
+    @Test // B2: the favourites shown are the signed-in user's own
+    public void favouritesShownAreTheSignedInUsers() {
+        SafetyknowledgeDetailsActivity a = laws();
+        assertEquals(R.mipmap.ic_collection, favourite(a, "中华人民共和国安全生产法"));
+        signIn("lina", "lina1234", "1002");
+        SafetyknowledgeDetailsActivity b = Robolectric.buildActivity(SafetyknowledgeDetailsActivity.class, a.getIntent()).setup().get();
+        assertEquals(R.mipmap.ic_collection, favourite(b, "生产安全事故应急条例"));
+        assertEquals(R.mipmap.ic_collection_default, favourite(b, "中华人民共和国安全生产法"));
     }
 
     @Test // B3

@@ -43,7 +43,7 @@ public class HomeTest extends AppTest {
 
     @Test
     public void tabsShowTheirListsAndTheLookupsAreStored() {
-        waitFor(() -> LitePal.findAll(IndustryTypeEntity.class).size() > 0);
+        waitFor(() -> LitePal.findAll(IndustryTypeEntity.class).size() > 0 && LitePal.findAll(ExecuteClassEntity.class).size() > 0);
         assertEquals("强制性", LitePal.findAll(ExecuteClassEntity.class).get(0).getExecuteName());
 
         main.findViewById(R.id.radio_safety_knowledge).performClick();
