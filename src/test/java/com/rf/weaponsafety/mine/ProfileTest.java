@@ -23,9 +23,7 @@ public class ProfileTest extends MineTest {
         signIn();
         SPUtil.putString("user_name", "旧名字");
         SPUtil.putInt("pendingReview", 0);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        a.findViewById(R.id.radio_mine).performClick();
-        waitFor(() -> a.findViewById(R.id.tv_name) != null && "张伟".equals(text(a, R.id.tv_name)));
+        MainActivity a = mineTab("张伟");
         assertEquals("北方兵器安全科技有限公司", text(a, R.id.tv_department));
         assertEquals("120", text(a, R.id.tv_user_integral));
         assertEquals("1", text(a, R.id.tv_user_certificate));
