@@ -526,11 +526,12 @@ final class Engine {
             JsonObject ch = rt.getAsJsonObject("charge");
             JsonObject me = me(r);
             String field = ch.get("field").getAsString();
+            double have = num(me.get(field));
             double cost = num(in.get(ch.get("param").getAsString()));
-            if (cost > num(me.get(field))) {
+            if (cost > have) {
                 throw new Refuse(str(ch.get("fail"), "余额不足"));
             }
-            me.addProperty(field, (int) (num(me.get(field)) - cost));
+            me.addProperty(field, (int) (have - cost));
         }
         if (rec == null) {
             rec = new JsonObject();
