@@ -123,6 +123,8 @@ public class ForumTest extends SchoolTest {
     @Test // C6
     public void deleteMyReplyThenMyQuestion() {
         ProblemDetailsActivity a = details("8002");
+        // the first load has come, so it cannot land after the reload that shows the reply
+        shows(a, "按物料安全技术说明书要求");
         reply(a, "补充：夏季每日巡检两次。");
         View reply = find(a.getWindow().getDecorView(), "补充：夏季每日巡检两次。");
         tap(((View) reply.getParent()).findViewById(R.id.item_rela_delect));
