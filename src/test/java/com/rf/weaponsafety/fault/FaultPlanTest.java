@@ -56,6 +56,9 @@ public class FaultPlanTest extends FaultTestBase {
         FaultPlanDetailsActivity details = next(list, FaultPlanDetailsActivity.class);
         waitFor(() -> text(details, R.id.tv_department).length() > 0);
         assertEquals("生产一车间", text(details, R.id.tv_department));
+        // the plan's days as the seed gives them, here in UTC as in China
+        assertEquals("2024-06-01", text(details, R.id.tv_start_time));
+        assertEquals("2024-06-30", text(details, R.id.tv_stop_time));
         assertEquals(View.VISIBLE, details.findViewById(R.id.card_support_delay).getVisibility());
         assertEquals("1", text(details, R.id.ed_support_delay));
         assertEquals(1, count(details.findViewById(R.id.recyclerview_checkpoints)));

@@ -16,6 +16,7 @@ import com.rf.weaponsafety.ui.mine.AdministratorListActivity;
 import com.rf.weaponsafety.ui.mine.CertificateActivity;
 import com.rf.weaponsafety.ui.mine.CertificateDetailsActivity;
 import com.rf.weaponsafety.ui.mine.CollectionActivity;
+import com.rf.weaponsafety.ui.mine.DailySignInActivity;
 import com.rf.weaponsafety.ui.mine.ExpertListActivity;
 import com.rf.weaponsafety.ui.webview.WebViewActivity;
 
@@ -77,9 +78,12 @@ public class ListsTest extends MineTest {
         assertEquals("1", text(mine, R.id.tv_user_certificate));
     }
 
-    @Test
+    @Test // J33: an enterprise's points are its users', so they follow a sign-in's
     public void rankingPersonalThenEnterprise() {
         signIn();
+        DailySignInActivity signing = Robolectric.buildActivity(DailySignInActivity.class).setup().get();
+        signing.findViewById(R.id.tv_sign_in).performClick();
+        waitFor(signing::isFinishing);
         ExpertListActivity a = Robolectric.buildActivity(ExpertListActivity.class).setup().get();
         waitFor(() -> count(page(a.getSupportFragmentManager(), 0), R.id.recyclerview_Ranking) > 0);
         View me = row(page(a.getSupportFragmentManager(), 0), R.id.recyclerview_Ranking, 0);
@@ -90,7 +94,7 @@ public class ListsTest extends MineTest {
         View first = row(page(a.getSupportFragmentManager(), 1), R.id.recyclerview_Ranking, 0);
         assertEquals("1", text(first, R.id.item_tv_ranking));
         assertEquals("北方兵器安全科技有限公司", text(first, R.id.item_tv_name));
-        assertEquals("总积分：3560", text(first, R.id.item_tv_achievement));
+        assertEquals("总积分：382", text(first, R.id.item_tv_achievement));
     }
 
     @Test

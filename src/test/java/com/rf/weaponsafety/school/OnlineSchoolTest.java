@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.rf.weaponsafety.R;
+import com.rf.weaponsafety.ui.main.MainActivity;
 import com.rf.weaponsafety.ui.onlineschool.AnswerActivity;
 import com.rf.weaponsafety.ui.onlineschool.GradeboardActivity;
 import com.rf.weaponsafety.ui.onlineschool.MyContestActivity;
@@ -27,6 +28,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Online school: competitions, exams, daily practice, trainings and the lecture hall. */
@@ -110,11 +112,15 @@ public class OnlineSchoolTest extends SchoolTest {
         shows(a, "得分：100分");
     }
 
-    @Test // A4
+    @Test // A4: equal scores rank by the shorter time; an enterprise's average shows as the scores do
     public void gradeboardShowsThePodium() {
         GradeboardActivity a = start(GradeboardActivity.class, "title", "消防安全知识比武", "competitionID", "6002", "paperId", "6102");
         shows(a, "李娜");
         shows(a, "成绩：100分");
+        assertEquals("张伟", text(a, R.id.tv_second_place));
+        assertEquals("王强", text(a, R.id.tv_third_place));
+        pageTo(a, 1);
+        shows(a, "平均成绩：75分");
     }
 
     @Test // A5
@@ -129,6 +135,18 @@ public class OnlineSchoolTest extends SchoolTest {
         shows(a, "继续加油");
         assertFalse(text(a).contains("成绩排行"));
         waitFor(() -> "恭喜获得2积分".equals(toast()));
+        // J22: today's practice is done for this user only
+        assertEquals("今日练习已完成，共5题", practiceStatus());
+        signIn("lina", "lina1234", "1002");
+        assertEquals("今日练习未完成，共5题", practiceStatus());
+    }
+
+    /** The daily-practice line of the classroom tab, for the signed-in user. */
+    private static String practiceStatus() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.radio_class_room).performClick();
+        waitFor(() -> text(main, R.id.tv_day_practice_status).endsWith("5题"));
+        return text(main, R.id.tv_day_practice_status);
     }
 
     @Test // A6
@@ -154,6 +172,22 @@ public class OnlineSchoolTest extends SchoolTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         waitFor(pdf::isFinishing);
         assertEquals(100, progress(start(OnlineTrainingActivity.class)));
+    }
+
+    @Test // A6, A7: progress is each user's own
+    public void anotherUserStartsWithoutTheProgressOfTheFirst() {
+        signIn("lina", "lina1234", "1002");
+        assertEquals(0, progress(Robolectric.buildActivity(OnlineTrainingActivity.class).setup().get()));
+        Intent course = new Intent(RuntimeEnvironment.getApplication(), OnlineTrainingDetailsActivity.class).putExtra("course_id", "6301");
+        OnlineTrainingDetailsActivity a = Robolectric.buildActivity(OnlineTrainingDetailsActivity.class, course).setup().get();
+        tap(a, "岗位危险源辨识");
+        RecyclerView lessons = a.findViewById(R.id.recyclerview_training);
+        assertEquals(View.GONE, row(lessons, 0).findViewById(R.id.item_progressbar).getVisibility());
+        PdfViewActivity pdf = Robolectric.buildActivity(PdfViewActivity.class, started(a, PdfViewActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        waitFor(pdf::isFinishing);
+        assertEquals(50, progress(Robolectric.buildActivity(OnlineTrainingActivity.class).setup().get()));
+        assertEquals(50, progress(start(OnlineTrainingActivity.class)));
     }
 
     @Test // A7

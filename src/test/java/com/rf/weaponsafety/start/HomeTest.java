@@ -80,6 +80,16 @@ public class HomeTest extends AppTest {
         assertEquals(0, practice.getIntExtra("mock_exam_type", -1));
     }
 
+    @Test // J22: another user's classroom lists only the courses she has studied: none yet
+    public void anotherUsersClassroomHasNoneOfTheFirstUsersCourses() {
+        signIn("lina", "lina1234", "1002");
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        other.findViewById(R.id.radio_class_room).performClick();
+        View classroom = other.findViewById(R.id.framelayout);
+        waitFor(() -> hasText(classroom, "今日练习未完成，共5题"));
+        assertEquals(0, count(classroom.findViewById(R.id.recyclerview_learning)));
+    }
+
     @Test
     public void menuOpensItsScreensAndShowsTheToDoBadge() {
         waitFor(() -> ((RecyclerView) root.findViewById(R.id.recyclerView_home)).getChildAt(2)

@@ -7,15 +7,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.common.utils.SPUtil;
@@ -40,11 +42,14 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J07 the avatar, J08 log out, J09 the account-deletion page, J10 the version check. */
 public class SettingTest extends AppTest {
@@ -54,20 +59,27 @@ public class SettingTest extends AppTest {
         signIn();
     }
 
-    @Test
-    public void updateDialogShowsItsProgressRowAndOffersToInstall() {
+    @Test // the server's version (1.3.2) is newer than the one installed here
+    public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.versionCode = 131;
+        installed.setLongVersionCode(131);
+        // Constant.project_apk and FileProvider's roots are worked out once per process from the cache folder, which
+        // Robolectric gives each test anew: point this test's at the one that Constant holds.
+        ReflectionHelpers.setField(app.getBaseContext(), "mCacheDir", new File(Constant.project_apk).getParentFile());
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        VersoinDialog dialog = new VersoinDialog();
-        Bundle args = new Bundle();
-        args.putString("title", "发现新版本");
-        args.putString("url", "files/law-7001.pdf");
-        args.putString("ok", "更新");
-        dialog.setArguments(args);
-        dialog.show(main.getSupportFragmentManager(), "versoin_dialog");
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("versoin_dialog") != null);
+        VersoinDialog dialog = (VersoinDialog) main.getSupportFragmentManager().findFragmentByTag("versoin_dialog");
         shadowOf(Looper.getMainLooper()).idle();
         dialog.getDialog().findViewById(R.id.btn_ok).performClick();
         assertTrue(dialog.getDialog().findViewById(R.id.line_bar).isShown());
         waitFor(() -> "安装".equals(((TextView) dialog.getDialog().findViewById(R.id.btn_ok)).getText().toString()));
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        byte[] apk = java.nio.file.Files.readAllBytes(new File(Constant.project_apk + "兵器安全.apk").toPath());
+        assertEquals("PK", new String(apk, 0, 2, java.nio.charset.StandardCharsets.ISO_8859_1));
     }
 
     @Test

@@ -212,6 +212,7 @@ final class Engine {
             case "troubleStep": return troubleStep(r);
             case "troubleList": return page(rt, r, troubleList(rt, r));
             case "warn": return warn(r);
+            case "learned": return learned(r);
             default: throw new IllegalStateException("unknown kind " + kind + " for " + r.route);
         }
     }
@@ -254,17 +255,24 @@ final class Engine {
         return out;
     }
 
-    /** Sorts shown records (by "sort", or the sidx/sort the request sends) and cuts them to "limit". */
+    /**
+     * Sorts shown records (by "sort", fields separated by commas, later ones breaking ties; or the sidx/sort the
+     * request sends) and cuts them to "limit".
+     */
     private List<JsonObject> order(JsonObject rt, Req r, List<JsonObject> out) {
         String sort = str(rt.get("sort"));
         if (!param(r, "sidx").isEmpty()) {
             sort = ("desc".equalsIgnoreCase(param(r, "sort")) ? "-" : "") + param(r, "sidx");
         }
         if (!sort.isEmpty()) {
-            boolean desc = sort.startsWith("-");
-            String f = desc ? sort.substring(1) : sort;
-            Comparator<JsonObject> cmp = (a, b) -> compare(a.get(f), b.get(f));
-            out.sort(desc ? cmp.reversed() : cmp);
+            Comparator<JsonObject> cmp = (a, b) -> 0;
+            for (String key : sort.split(",")) {
+                boolean desc = key.startsWith("-");
+                String f = desc ? key.substring(1) : key;
+                Comparator<JsonObject> by = (a, b) -> compare(a.get(f), b.get(f));
+                cmp = cmp.thenComparing(desc ? by.reversed() : by);
+            }
+            out.sort(cmp);
         }
         if (rt.has("limit")) {
             out = new ArrayList<>(out.subList(0, Math.min(out.size(), rt.get("limit").getAsInt())));
@@ -285,10 +293,13 @@ final class Engine {
                 }
             }
         }
-        if (rt.has("mine") && !same(rec.get(rt.get("mine").getAsString()), str(me(r).get("userId")))) {
+        if (!mine(rt, r, rec)) {
             return false;
         }
         if (rt.has("in") && select(related(rt.getAsJsonObject("in"), rec), r).isEmpty()) {
+            return false;
+        }
+        if (rt.has("today") && !day(millis(rec.get(rt.get("today").getAsString()))).equals(day(System.currentTimeMillis()))) {
             return false;
         }
         for (String op : new String[] {"eq", "like", "prefix", "from", "to"}) {
@@ -316,6 +327,11 @@ final class Engine {
             }
         }
         return true;
+    }
+
+    /** Whether the record is the signed-in user's own, where the route names the field ("mine") that tells. */
+    private boolean mine(JsonObject rt, Req r, JsonObject rec) {
+        return !rt.has("mine") || same(rec.get(rt.get("mine").getAsString()), str(me(r).get("userId")));
     }
 
     /** Whether an eq parameter is not sent. */
@@ -364,13 +380,14 @@ final class Engine {
                     for (JsonObject m : e.getValue()) {
                         sum += num(m.get(a.getValue().getAsString()));
                     }
-                    o.addProperty(a.getKey(), String.format("%.1f", sum / e.getValue().size()));
+                    o.addProperty(a.getKey(), Math.round(sum / e.getValue().size()));
                 }
                 for (JsonElement k : g.getAsJsonArray("first")) {
                     o.add(k.getAsString(), e.getValue().get(0).get(k.getAsString()));
                 }
                 out.add(o);
             }
+            out = order(g, r, out);
         }
         return out;
     }
@@ -381,7 +398,8 @@ final class Engine {
         v.remove("password");
         if (rt.has("lookup")) {
             JsonObject lk = rt.getAsJsonObject("lookup");
-            JsonObject other = byId(lk.get("coll").getAsString(), str(rec.get(lk.get("key").getAsString())));
+            JsonObject other = lk.has("on") ? select(related(lk, rec), r).stream().findFirst().orElse(null)
+                    : byId(lk.get("coll").getAsString(), str(rec.get(lk.get("key").getAsString())));
             if (other != null) {
                 for (Map.Entry<String, JsonElement> f : lk.getAsJsonObject("fields").entrySet()) {
                     v.add(f.getKey(), other.get(f.getValue().getAsString()));
@@ -397,9 +415,10 @@ final class Engine {
                     v.addProperty(j.getKey(), kids.size());
                 } else if (bool(js.get("any"))) {
                     v.addProperty(j.getKey(), !kids.isEmpty());
-                } else if (js.has("avg")) {
-                    String f = js.get("avg").getAsString();
-                    v.addProperty(j.getKey(), Math.round(kids.stream().mapToDouble(k -> num(k.get(f))).average().orElse(0)));
+                } else if (js.has("avg") || js.has("sum")) {
+                    String f = str(js.get(js.has("avg") ? "avg" : "sum"));
+                    java.util.DoubleSummaryStatistics s = kids.stream().mapToDouble(k -> num(view(sub, k, r).get(f))).summaryStatistics();
+                    v.addProperty(j.getKey(), Math.round(js.has("avg") ? s.getAverage() : s.getSum()));
                 } else {
                     JsonArray a = new JsonArray();
                     for (JsonObject kv : views(sub, kids, r)) {
@@ -505,7 +524,7 @@ final class Engine {
         if (rt.has("key")) {
             String k = rt.get("key").getAsString();
             for (JsonElement e : c) {
-                if (same(e.getAsJsonObject().get(k), str(in.get(k)))) {
+                if (same(e.getAsJsonObject().get(k), str(in.get(k))) && mine(rt, r, e.getAsJsonObject())) {
                     rec = e.getAsJsonObject();
                 }
             }
@@ -516,7 +535,7 @@ final class Engine {
                 for (JsonElement k : rt.getAsJsonArray("unique")) {
                     all &= same(e.getAsJsonObject().get(k.getAsString()), str(in.get(k.getAsString())));
                 }
-                if (all && (!rt.has("mine") || same(e.getAsJsonObject().get(rt.get("mine").getAsString()), str(me(r).get("userId"))))) {
+                if (all && mine(rt, r, e.getAsJsonObject())) {
                     throw new Refuse(str(rt.get("fail"), "记录已存在"));
                 }
             }
@@ -1059,6 +1078,48 @@ final class Engine {
         return out;
     }
 
+    /**
+     * The trainings (type "2") and open courses (type "1", id the open course's, courseId its lessons') whose
+     * lessons the signed-in user has studied, the one studied last first.
+     */
+    private JsonElement learned(Req r) {
+        List<JsonObject> studied = new ArrayList<>();
+        for (JsonElement e : coll("progress")) {
+            if (same(e.getAsJsonObject().get("userId"), str(me(r).get("userId")))) {
+                studied.add(e.getAsJsonObject());
+            }
+        }
+        studied.sort(Comparator.comparing((JsonObject p) -> millis(p.get("studyTime"))).reversed());
+        Set<String> seen = new java.util.HashSet<>();
+        JsonArray list = new JsonArray();
+        for (JsonObject p : studied) {
+            JsonObject lesson = byId("coursewares", str(p.get("lessonId")));
+            String courseId = lesson == null ? "" : str(lesson.get("courseId"));
+            JsonObject training = byId("courses", courseId);
+            JsonObject item = new JsonObject();
+            if (training != null) {
+                item.addProperty("type", "2");
+                item.addProperty("id", courseId);
+                item.addProperty("courseId", "");
+                item.add("name", training.get("trainingProgramName"));
+            }
+            for (JsonElement e : coll("openCourses")) {
+                if (training == null && same(e.getAsJsonObject().get("courseId"), courseId)) {
+                    item.addProperty("type", "1");
+                    item.add("id", e.getAsJsonObject().get("id"));
+                    item.addProperty("courseId", courseId);
+                    item.add("name", e.getAsJsonObject().get("courseOpenName"));
+                }
+            }
+            if (item.has("type") && seen.add(courseId)) {
+                list.add(item);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        return o;
+    }
+
     /** One-click warning: an SMS to every team member open to warnings; counts those with a phone number. */
     private JsonElement warn(Req r) {
         String text = param(r, "smsContent");
@@ -1150,8 +1211,21 @@ final class Engine {
         try {
             return new BigDecimal(str(a)).compareTo(new BigDecimal(str(b)));
         } catch (NumberFormatException ex) {
+            String duration = "\\d+(:\\d+)+";
+            if (str(a).matches(duration) && str(b).matches(duration)) {
+                return Long.compare(seconds(str(a)), seconds(str(b)));
+            }
             return str(a).compareTo(str(b));
         }
+    }
+
+    /** Seconds of a duration "H:mm:ss" (or "m:ss"). */
+    private static long seconds(String duration) {
+        long s = 0;
+        for (String part : duration.split(":")) {
+            s = s * 60 + Long.parseLong(part);
+        }
+        return s;
     }
 
     /** Millis of a number, or of a "y-M-d[ H:m:s]" text. */
@@ -1165,6 +1239,10 @@ final class Engine {
         } catch (java.text.ParseException ex) {
             return 0;
         }
+    }
+
+    private static String day(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis));
     }
 
     private static JsonObject deepFind(JsonElement e, String id) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in of the app's backend, for the tests and the start command: what it sends that is not JSON.
  * The captcha picture, plain H5 pages, and small files made in code for the names the seed data gives
- * (a one-page PDF, a picture, a placeholder MP4); nothing is fetched.
+ * (a one-page PDF, a picture, a placeholder MP4 or APK); nothing is fetched.
  */
 
 package com.rf.weaponsafety.backend;
@@ -20,6 +20,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Random;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -67,6 +69,8 @@ final class Media {
             return "image/jpeg";
         } else if (p.endsWith(".mp4")) {
             return "video/mp4";
+        } else if (p.endsWith(".apk")) {
+            return "application/vnd.android.package-archive";
         }
         return "application/octet-stream";
     }
@@ -94,6 +98,16 @@ final class Media {
                 0, 0, 0, 8, 'f', 'r', 'e', 'e'};
             System.arraycopy(head, 0, b, 0, head.length);
             return b;
+        } else if (p.endsWith(".apk")) {
+            // A zip archive with one text entry naming the file: a placeholder, not an installable package.
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                zip.putNextEntry(new ZipEntry("README.txt"));
+                zip.write(("placeholder of " + name).getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return out.toByteArray();
         }
         return null;
     }
