@@ -212,7 +212,7 @@ final class Engine {
             case "troubleStep": return troubleStep(r);
             case "troubleList": return page(rt, r, troubleList(rt, r));
             case "warn": return warn(r);
-            case "learned": return learned(r);
+            case "learned": return learned(rt, r);
             default: throw new IllegalStateException("unknown kind " + kind + " for " + r.route);
         }
     }
@@ -1079,20 +1079,13 @@ final class Engine {
     }
 
     /**
-     * The trainings (type "2") and open courses (type "1", id the open course's, courseId its lessons') whose
-     * lessons the signed-in user has studied, the one studied last first.
+     * The trainings (type "2") and open courses (type "1", id the open course's, courseId its lessons') of the
+     * lessons in the route's progress records (the user's, in its order), each once.
      */
-    private JsonElement learned(Req r) {
-        List<JsonObject> studied = new ArrayList<>();
-        for (JsonElement e : coll("progress")) {
-            if (same(e.getAsJsonObject().get("userId"), str(me(r).get("userId")))) {
-                studied.add(e.getAsJsonObject());
-            }
-        }
-        studied.sort(Comparator.comparing((JsonObject p) -> millis(p.get("studyTime"))).reversed());
+    private JsonElement learned(JsonObject rt, Req r) {
         Set<String> seen = new java.util.HashSet<>();
-        JsonArray list = new JsonArray();
-        for (JsonObject p : studied) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject p : views(rt, select(rt, r), r)) {
             JsonObject lesson = byId("coursewares", str(p.get("lessonId")));
             String courseId = lesson == null ? "" : str(lesson.get("courseId"));
             JsonObject training = byId("courses", courseId);
@@ -1102,22 +1095,21 @@ final class Engine {
                 item.addProperty("id", courseId);
                 item.addProperty("courseId", "");
                 item.add("name", training.get("trainingProgramName"));
-            }
-            for (JsonElement e : coll("openCourses")) {
-                if (training == null && same(e.getAsJsonObject().get("courseId"), courseId)) {
-                    item.addProperty("type", "1");
-                    item.add("id", e.getAsJsonObject().get("id"));
-                    item.addProperty("courseId", courseId);
-                    item.add("name", e.getAsJsonObject().get("courseOpenName"));
+            } else {
+                for (JsonElement e : coll("openCourses")) {
+                    if (same(e.getAsJsonObject().get("courseId"), courseId)) {
+                        item.addProperty("type", "1");
+                        item.add("id", e.getAsJsonObject().get("id"));
+                        item.addProperty("courseId", courseId);
+                        item.add("name", e.getAsJsonObject().get("courseOpenName"));
+                    }
                 }
             }
             if (item.has("type") && seen.add(courseId)) {
-                list.add(item);
+                items.add(item);
             }
         }
-        JsonObject o = new JsonObject();
-        o.add("list", list);
-        return o;
+        return listOut(rt, r, items);
     }
 
     /** One-click warning: an SMS to every team member open to warnings; counts those with a phone number. */
