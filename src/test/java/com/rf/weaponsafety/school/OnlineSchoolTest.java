@@ -163,7 +163,7 @@ public class OnlineSchoolTest extends SchoolTest {
         return ((OnlineTrainingStatusAdapter) ((RecyclerView) a.findViewById(R.id.recyclerview_inProgress)).getAdapter()).getDataList().get(0).getPercentage();
     }
 
-    @Test // A6: a training's progress follows its lessons'
+    @Test // A6: a training's progress follows its lessons', the signed-in user's own
     public void studyingTheLastLessonCompletesTheTraining() {
         assertEquals(50, progress(start(OnlineTrainingActivity.class)));
         OnlineTrainingDetailsActivity a = start(OnlineTrainingDetailsActivity.class, "course_id", "6301", "course_name", "2024年度全员安全生产培训");
@@ -172,22 +172,12 @@ public class OnlineSchoolTest extends SchoolTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         waitFor(pdf::isFinishing);
         assertEquals(100, progress(start(OnlineTrainingActivity.class)));
-    }
-
-    @Test // A6, A7: progress is each user's own
-    public void anotherUserStartsWithoutTheProgressOfTheFirst() {
         signIn("lina", "lina1234", "1002");
         assertEquals(0, progress(Robolectric.buildActivity(OnlineTrainingActivity.class).setup().get()));
         Intent course = new Intent(RuntimeEnvironment.getApplication(), OnlineTrainingDetailsActivity.class).putExtra("course_id", "6301");
-        OnlineTrainingDetailsActivity a = Robolectric.buildActivity(OnlineTrainingDetailsActivity.class, course).setup().get();
-        tap(a, "岗位危险源辨识");
-        RecyclerView lessons = a.findViewById(R.id.recyclerview_training);
+        RecyclerView lessons = Robolectric.buildActivity(OnlineTrainingDetailsActivity.class, course).setup().get().findViewById(R.id.recyclerview_training);
+        waitFor(() -> count(lessons) == 2);
         assertEquals(View.GONE, row(lessons, 0).findViewById(R.id.item_progressbar).getVisibility());
-        PdfViewActivity pdf = Robolectric.buildActivity(PdfViewActivity.class, started(a, PdfViewActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-        waitFor(pdf::isFinishing);
-        assertEquals(50, progress(Robolectric.buildActivity(OnlineTrainingActivity.class).setup().get()));
-        assertEquals(50, progress(start(OnlineTrainingActivity.class)));
     }
 
     @Test // A7

@@ -78,10 +78,8 @@ public class HomeTest extends AppTest {
         Intent practice = shadowOf(main).getNextStartedActivity();
         assertEquals(AnswerActivity.class.getName(), practice.getComponent().getClassName());
         assertEquals(0, practice.getIntExtra("mock_exam_type", -1));
-    }
 
-    @Test // J22: another user's classroom lists only the courses she has studied: none yet
-    public void anotherUsersClassroomHasNoneOfTheFirstUsersCourses() {
+        // another user's classroom lists only the courses she has studied: none yet
         signIn("lina", "lina1234", "1002");
         MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
         other.findViewById(R.id.radio_class_room).performClick();
