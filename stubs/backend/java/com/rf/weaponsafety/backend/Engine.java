@@ -834,7 +834,7 @@ final class Engine {
             throw new Refuse("积分规则不存在: " + code);
         }
         JsonObject me = me(r);
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String today = day(System.currentTimeMillis());
         JsonObject o = new JsonObject();
         for (JsonElement e : coll("pointsLog")) {
             JsonObject l = e.getAsJsonObject();
@@ -1233,6 +1233,7 @@ final class Engine {
         }
     }
 
+    /** The local day of a time, "yyyy-MM-dd". */
     private static String day(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(millis));
     }
