@@ -22,7 +22,7 @@ public class KeyBoardUtils {
                     int top = leftTop[1];
                     int bottom = v.getHeight() + top;
                     int right = v.getWidth() + left;
-                    if (ev.getRawX() < left || ev.getRawX() > right || ev.getY() < top || ev.getRawY() > bottom) {
+                    if (ev.getRawX() < left || ev.getRawX() > right || ev.getRawY() < top || ev.getRawY() > bottom) {
                         hideboard(v, activity);
                     }
                 }
