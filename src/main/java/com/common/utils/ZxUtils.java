@@ -23,6 +23,7 @@ public class ZxUtils {
             result = multiFormatWriter.encode(contents, barcodeFormat, desiredWidth, desiredHeight);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         // The matrix can come out wider than desiredWidth when the code needs more modules than
         // fit.
