@@ -13,6 +13,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -95,7 +97,7 @@ public class OkHttp3Util {
      * @return 返回拼接好的URL
      */
     private static String createGetUrl(String url, Map<String, Object> param) {
-        // Keys and values are appended as given, with String.valueOf, so a null value becomes
+        // Keys are appended as given and values URL-encoded after String.valueOf, so a null value becomes
         // "null". For example, "a/b" with {k=1} gives "a/b?k=1&". Pair order follows the map's
         // iteration order. A null or empty map returns url unchanged.
         StringBuilder sb = new StringBuilder();
@@ -103,11 +105,19 @@ public class OkHttp3Util {
         if (param != null && !param.isEmpty()) {
             sb.append("?");
             for (Map.Entry<String, Object> entry : param.entrySet()) {
-                sb.append(entry.getKey()).append("=").append(String.valueOf(entry.getValue())).append("&");
+                sb.append(entry.getKey()).append("=").append(encodeValue(String.valueOf(entry.getValue()))).append("&");
             }
             return sb.toString();
         } else {
             return sb.toString();
+        }
+    }
+
+    private static String encodeValue(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -220,8 +230,13 @@ public class OkHttp3Util {
                          public void onResponse(Call call, Response response) throws IOException {
 
                              MLog.e("得到数据流 = ");
-                             // onResponse fires for any HTTP status, so whatever body arrives is
+                             // onResponse fires for any HTTP status; only a successful body is
                              // written to saveDir/filename on the worker thread.
+                             if (!response.isSuccessful()) {
+                                 MLog.e("下载失败 = " + response.code());
+                                 response.close();
+                                 return;
+                             }
                              saveFile(response.body(), saveDir, filename);
                          }
                      }
