@@ -67,9 +67,10 @@ public abstract class ListBaseAdapter<T> extends RecyclerView.Adapter<SuperViewH
      * Replaces the rows with a copy of list. A null list just clears.
      */
     public void setDataList(Collection<T> list) {
+        List<T> rows = list == null ? null : new ArrayList<>(list);
         mDataList.clear();
-        if (list != null) {
-            mDataList.addAll(list);
+        if (rows != null) {
+            mDataList.addAll(rows);
         }
         notifyDataSetChanged();
     }
