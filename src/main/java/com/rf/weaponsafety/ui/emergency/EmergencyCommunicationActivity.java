@@ -15,6 +15,7 @@ import com.rf.weaponsafety.ui.emergency.model.CheckEmergencyCommunicationModel;
 import com.rf.weaponsafety.ui.emergency.model.EmergencyCommunicationModel;
 import com.rf.weaponsafety.ui.emergency.presenter.EmergencyCommunicationPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -141,6 +142,9 @@ public class EmergencyCommunicationActivity extends BaseActivity<EmergencyCommun
 
     @Override
     public void onFault(String err) {
+        if (binding.smartRefreshLayout.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 
