@@ -18,6 +18,7 @@ import com.rf.weaponsafety.ui.emergency.presenter.EmergencyDrillStartPresenter;
 import com.rf.weaponsafety.view.dialog.EditDialog;
 import com.rf.weaponsafety.view.dialog.WarningDialog;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -159,6 +160,10 @@ public class EmergencyDrillStartActivity extends BaseActivity<EmergencyDrillStar
 
     @Override
     public void onFault(String fault) {
+        // A failed load-more gives back the page it advanced to, so the next attempt asks again.
+        if (binding.smartRefreshLayout.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
         // Stops whichever header or footer animation is running, so a failed request does not
         // leave a spinner showing.
         binding.smartRefreshLayout.closeHeaderOrFooter();
