@@ -17,6 +17,7 @@ import com.rf.weaponsafety.ui.emergency.model.MergencyDrillsDetailsModel;
 import com.rf.weaponsafety.ui.emergency.model.MergencyDrillsModel;
 import com.rf.weaponsafety.ui.emergency.presenter.MergencyDrillsPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -162,7 +163,10 @@ public class EmergencyDrillsFragment extends BaseFragment<MergencyDrillsContract
     @Override
     public void onFault(String msg) {
         // Closes whichever header or footer animation is running, so the spinner does not stay
-        // after a failed request.
+        // after a failed request. A failed load-more steps pageNum back so the page is asked again.
+        if (binding.smartRefreshLayout.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum -= 1;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 
