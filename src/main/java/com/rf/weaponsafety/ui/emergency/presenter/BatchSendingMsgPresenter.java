@@ -93,6 +93,7 @@ public class BatchSendingMsgPresenter extends BasePresenter<BatchSendingMsgContr
             }
             @Override
             public void onFault(String errMsg) {
+                view.onFault(errMsg);
             }
         });
     }
