@@ -90,6 +90,7 @@ public class EmergencyCommunicationPresenter extends BasePresenter<EmergencyComm
 
             @Override
             public void onFault(String errMsg) {
+                view.onFault(errMsg);
             }
         });
     }
