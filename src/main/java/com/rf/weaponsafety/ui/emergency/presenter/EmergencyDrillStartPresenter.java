@@ -93,6 +93,7 @@ public class EmergencyDrillStartPresenter extends BasePresenter<EmergencyDrillSt
 
             @Override
             public void onFault(String errMsg) {
+                view.onFault(errMsg);
             }
         });
     }
@@ -110,8 +111,8 @@ public class EmergencyDrillStartPresenter extends BasePresenter<EmergencyDrillSt
         }
         HashMap<String,Object> map = new HashMap<>();
         map.put("id",emergencyDrillsId);
-        // The drill is ended by posting rehearsalState 3 for this id. The view gets no callback
-        // either way.
+        // The drill is ended by posting rehearsalState 3 for this id. The view gets a callback
+        // only on failure.
         map.put("rehearsalState",3);
         SendRequest.toPost(activity, true, URL.Contingency_Rehearsal_Update,map, new ApiCallback() {
             @Override
@@ -120,6 +121,7 @@ public class EmergencyDrillStartPresenter extends BasePresenter<EmergencyDrillSt
 
             @Override
             public void onFault(String errMsg) {
+                view.onFault(errMsg);
             }
         });
     }
