@@ -36,8 +36,8 @@ public class EmergencySuppliesPresenter extends BasePresenter<EmergencySuppliesC
             public void onSuccess(String data, String message) {
                 Gson gson = new Gson();
                 EmergencySuppliesModel model = gson.fromJson(data, EmergencySuppliesModel.class);
-                // An empty list triggers no callback, so the view keeps whatever it showed before.
-                if (model.getList().size() != 0) {
+                // An empty list is passed on as well, so the view does not keep the previous category's items.
+                if (model.getList() != null) {
                     view.onSuccess(model.getList());
                 }
             }
