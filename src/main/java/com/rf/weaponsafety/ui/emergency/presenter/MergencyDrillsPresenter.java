@@ -56,7 +56,7 @@ public class MergencyDrillsPresenter extends BasePresenter<MergencyDrillsContrac
 
             @Override
             public void onFault(String errMsg) {
-                // Unlike the other requests in these presenters, a failure here is passed to the
+                // A failure here is passed to the
                 // view so it can react.
                 view.onFault(errMsg);
             }
@@ -75,7 +75,7 @@ public class MergencyDrillsPresenter extends BasePresenter<MergencyDrillsContrac
 
             @Override
             public void onFault(String errMsg) {
-
+                view.onFault(errMsg);
             }
         });
     }
