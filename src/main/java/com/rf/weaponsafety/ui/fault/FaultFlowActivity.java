@@ -65,10 +65,10 @@ public class FaultFlowActivity extends
     @Override
     protected void onResume() {
         super.onResume();
-        // Every resume reloads page 1 with empty dates, even if date fields are filled;
-        // pull-to-refresh and load-more do send the field text.
+        // Every resume reloads page 1 with the date field text, as pull-to-refresh and load-more
+        // do.
         pageNum = 1;
-        presenter.getCheckRecordList(this, "", "", "load", pageNum);
+        presenter.getCheckRecordList(this, binding.tvStartData.getText().toString(), binding.tvStopData.getText().toString(), "load", pageNum);
         // checkTableNum stays 0 until this returns, so an early tap on start-check goes to the
         // selection screen.
         presenter.getUserCheckTableInfo(this);
@@ -199,6 +199,9 @@ public class FaultFlowActivity extends
     public void onFault(String type) {
         // Closes whichever header or footer is active so the spinner stops after a failed request.
         binding.smartRefreshLayout.closeHeaderOrFooter();
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
     @Override
