@@ -30,7 +30,7 @@ public class FaultFlowSelectCheckActivity extends BaseActivity<FaultFlowSelectCh
     private List<FaultFlowSelectCheckModel.ListBean> mList;//数据源
     /**
      * Pages start at 1. Load and refresh reset the page to 1; load-more advances it before
-     * requesting.
+     * requesting, and onFault steps it back if that request fails.
      */
     private int pageNum;
     @Override
@@ -121,6 +121,10 @@ public class FaultFlowSelectCheckActivity extends BaseActivity<FaultFlowSelectCh
 
     @Override
     public void onFault(String error) {
+        // Load and refresh request page 1, so a page above 1 means a load-more failed; step it back.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 
