@@ -593,7 +593,7 @@ public class FaultPlanAddActivity extends BaseActivity<FaultPlanContract.View, F
                     // Only the special tables still marked as selected are kept from the returned
                     // list.
                     special_list.removeIf(k -> k.isSelect() == false);
-                    specialList.remove(special_list);
+                    specialList.removeAll(special_list);
                     specialList.addAll(special_list);
                     specialAdapter.setDataList(specialList);
                     break;
