@@ -16,6 +16,7 @@ import com.rf.weaponsafety.ui.fault.model.PersonModel;
 import com.rf.weaponsafety.ui.fault.presenter.FaultPlanPresenter;
 import com.rf.weaponsafety.view.picker.bean.AreaModel;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -184,6 +185,9 @@ public class FaultPlanListActivity extends BaseActivity<FaultPlanContract.View, 
     public void onFault(String msg) {
         // Ends whichever header or footer animation is running, so the layout does not stay stuck
         // loading.
+        if (binding.smartRefreshLayout.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum -= 1;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 
