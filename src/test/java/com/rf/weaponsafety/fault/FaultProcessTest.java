@@ -59,6 +59,18 @@ public class FaultProcessTest extends FaultTestBase {
         assertEquals("设备设施", text(step, R.id.tv_hidden_type));
         type(step, R.id.ed_evaluation_opinions, "停机整改");
         assertEquals("提交整改", text(step, R.id.tv_submit));
+        // a single-level assessment that sends the danger to rectification names its department, owner and deadline
+        step.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择责任部门", toast());
+        waitFor(() -> {
+            step.findViewById(R.id.rela_responsible_department_assess).performClick();
+            return shadowPopup() != null;
+        });
+        pickDepartment(0, 1);
+        openPicker(step.findViewById(R.id.rela_rectification_person));
+        pick(1);
+        openPicker(step.findViewById(R.id.rela_rectification_data));
+        pick(-1);
         submit(step, step.findViewById(R.id.tv_submit));
         assertEquals(2, count(queue("待整改", 4)));
     }

@@ -274,11 +274,10 @@ public class FaultProcessActivity extends BaseActivity<FaultProcessContract.View
                         MToast.makeTextShort("请输入评估意见");
                         return;
                     }
-                    // Department, responsible person and deadline are enforced only when the flow
-                    // has exactly one assessment level and this is not the first assessment.
+                    // Department, responsible person and deadline are enforced when the flow has
+                    // exactly one assessment level or this is not the first assessment.
                     // Otherwise the request goes on without them.
-                    if (assessList.size() == 1){//只有一级评估
-                        if (!isFirstAssess){
+                    if (assessList.size() == 1 || !isFirstAssess){//只有一级评估
                             if (TextUtils.isEmpty(model.getAffiliationDept()) || TextUtils.isEmpty(model.getDeptName())){
                                 MToast.makeTextShort("请选择责任部门");
                                 return;
@@ -293,7 +292,6 @@ public class FaultProcessActivity extends BaseActivity<FaultProcessContract.View
                                 MToast.makeTextShort("请选择整改期限");
                                 return;
                             }
-                        }
                     }
                     model.setNext(true);
                     model.setAssessOpinion(binding.edEvaluationOpinions.getText().toString().trim());
