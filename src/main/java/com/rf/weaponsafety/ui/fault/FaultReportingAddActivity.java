@@ -122,7 +122,7 @@ public class FaultReportingAddActivity extends BaseActivity<FaultReportingContra
 
         //故障类型
         binding.relaFaultType.setOnClickListener(v -> {
-            if (typeList.size() == 0){
+            if (typeList.size() == 0 || model == null){
                 return;
             }else {
                 typePicker.show();
@@ -136,7 +136,7 @@ public class FaultReportingAddActivity extends BaseActivity<FaultReportingContra
         binding.relaAscriptionRegion.setOnClickListener(v ->{
             // areaPicker is created only in onAreaSuccess, so this empty check also stops a tap
             // that comes before the area data from reaching a null picker.
-            if (areaList.size() == 0){
+            if (areaList.size() == 0 || model == null){
                 return;
             }else {
                 areaPicker.show();
@@ -166,9 +166,9 @@ public class FaultReportingAddActivity extends BaseActivity<FaultReportingContra
                 imageList.remove(position);
                  JSONArray jsonArray = JSON.parseArray(TextUtils.isEmpty(model.getUrls()) ? "[]" : model.getUrls());
                 MLog.e("1 " +  jsonArray.size() );
-                // An empty urls array leaves the saved attachment JSON as it is, and only the
-                // local list shrinks.
-                if (jsonArray.size() == 0){
+                // A position past the saved urls (a newly added file) leaves the saved attachment
+                // JSON as it is, and only the local list shrinks.
+                if (position >= jsonArray.size()){
                     return;
                 }
                 jsonArray.remove(position);
@@ -180,6 +180,7 @@ public class FaultReportingAddActivity extends BaseActivity<FaultReportingContra
         //保存草稿
         binding.tvSaveDraft.setOnClickListener(v -> {
             // State 0 is a draft. The list screen reopens state 0 reports here for editing.
+            if (model == null) return;
             model.setHiddenTroubleState(0);
             SaveandSubmit();
         });
@@ -187,6 +188,7 @@ public class FaultReportingAddActivity extends BaseActivity<FaultReportingContra
         binding.tvSubmit.setOnClickListener(v -> {
             // State 1 is a submitted report. The list screen opens non-zero states in the
             // read-only process screen.
+            if (model == null) return;
             model.setHiddenTroubleState(1);
             SaveandSubmit();
         });
