@@ -131,6 +131,9 @@ public class FaultReportingListActivity extends BaseActivity<FaultReportingContr
 
     @Override
     public void onFault(String loadType) {
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         // Ends whichever refresh or load-more indicator is running.
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
