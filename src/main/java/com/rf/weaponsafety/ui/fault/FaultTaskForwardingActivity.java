@@ -96,6 +96,7 @@ public class FaultTaskForwardingActivity extends BaseActivity<FaultTaskForwardin
                         // The previous department's people are dropped and the shown name is
                         // cleared before the new list is requested.
                         personnelList.clear();
+                        chargeUserId = null;
                         binding.tvPerson.setText("");
                         presenter.getUserList(FaultTaskForwardingActivity.this, departmentId);
                     }
