@@ -46,6 +46,7 @@ public class CheckGroupAdapter extends ListBaseAdapter<CheckGroupModel.ListBean>
         if (bean.getItemlist().size() == 0) {
             binding.recyclerviewItemTwo.setVisibility(View.GONE);
         } else {
+            binding.recyclerviewItemTwo.setVisibility(View.VISIBLE);
             binding.recyclerviewItemTwo.setLayoutManager(new LinearLayoutManager(mContext));
             // A fresh nested adapter on each bind keeps every row's items apart from those of
             // recycled rows.
