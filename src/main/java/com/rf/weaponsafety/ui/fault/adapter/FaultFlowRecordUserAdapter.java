@@ -55,7 +55,6 @@ public class FaultFlowRecordUserAdapter extends ListBaseAdapter<FaultFlowRecordU
                 break;
             } else if (bean.getIsNormal() == 0) {
                 binding.itemCheckOperation.setText(mContext.getString(R.string.tv_whole_normal));
-                break;
             }
         }
 
