@@ -63,8 +63,13 @@ public class RectificationProcessAdapter extends ListBaseAdapter<FaultReportingM
         binding.itemTvAssessorName.setText(TextUtils.isEmpty(processRecordVoListBean.getCurrentUserName()) ? "" : processRecordVoListBean.getCurrentUserName());
         MLog.e("-------------"+processRecordVoListBean.getSubmitTime());
         binding.itemTvTiem.setText(DataUtils.getDate(processRecordVoListBean.getSubmitTime()));
-        // No default branch. A state outside 1 to 7 keeps whatever the layout or a recycled row
-        // last set.
+        binding.itemTvType.setVisibility(View.VISIBLE);
+        binding.itemTvRegion.setVisibility(View.VISIBLE);
+        binding.itemTvPosition.setVisibility(View.VISIBLE);
+        binding.itemTvDescribe.setVisibility(View.VISIBLE);
+        binding.itemLineAttachment.setVisibility(View.VISIBLE);
+        // No default branch. Apart from the views made visible above, a state outside 1 to 7
+        // keeps whatever the layout or a recycled row last set.
         switch (processRecordVoListBean.getHiddenTroubleState()) {
             case 1:
                 //隐患上报
