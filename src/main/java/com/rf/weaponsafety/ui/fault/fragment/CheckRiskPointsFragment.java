@@ -42,7 +42,7 @@ public class CheckRiskPointsFragment extends BaseFragment<ChecklistContract.View
      */
     private boolean flag = false;
     /**
-     * One toggle shared by all child clicks, whichever group or item is clicked.
+     * Target state of the last clicked child, the inverse of its state before the click.
      */
     private boolean isItemFlag = false;
     private boolean riskPointIsAdd;
@@ -118,8 +118,11 @@ public class CheckRiskPointsFragment extends BaseFragment<ChecklistContract.View
             // Set on every click, replacing the previous listener.
             areaPicker.setOnItemPickListener((index, areaListBean) -> {
                 binding.tvRegion.setText(areaListBean.getAreaName());
-                // A new area reloads the point list. The model's risk id and name keep the old
-                // choice until a point is picked.
+                // A new area reloads the point list. The shown point and its groups are cleared,
+                // so submit waits until a new point is picked.
+                binding.tvRiskPoints.setText("");
+                riskList.clear();
+                riskAdapter.setDataList(riskList);
                 presenter.getPointList(getActivity(), areaListBean.getId());
                 model.setAreaId(areaListBean.getId());
                 model.setAreaName(areaListBean.getAreaName());
@@ -184,12 +187,12 @@ public class CheckRiskPointsFragment extends BaseFragment<ChecklistContract.View
         riskAdapter.setItemClickListener(new PlanRiskPointInspectionAdapter.OnItemClickListener() {
             @Override
             public void onItemParentClick(int position) {
-                // Each child is inverted on its own rather than set to the parent's new state.
-                // Children [on, off] become [off, on].
+                // Each child is set to the parent's new state.
+                // Children [on, off] become [on, on] when the parent turns on.
                 FaultPlanModel.RiskCheckTableListBean.RiskCheckItemVoListBean bean = riskList.get(position);
                 if (bean.getItemlist().size() != 0) {
                     for (FaultPlanModel.RiskCheckTableListBean.RiskCheckItemVoListBean.ItemlistBean checkBean : bean.getItemlist()) {
-                        checkBean.setIsSelect(!checkBean.isIsSelect());
+                        checkBean.setIsSelect(!bean.isSelect());
                     }
                 }
                 bean.setSelect(!bean.isSelect());
@@ -199,12 +202,12 @@ public class CheckRiskPointsFragment extends BaseFragment<ChecklistContract.View
 
             @Override
             public void onItemClick(int position, int itemPosition) {
-                // Flips on every child click across all groups. The else branch uses it as the
+                // Set from the clicked child's own state. The else branch uses it as the
                 // target state.
-                isItemFlag = !isItemFlag;
-                MLog.e("点击子项了 =  " + isItemFlag);
                 FaultPlanModel.RiskCheckTableListBean.RiskCheckItemVoListBean bean = riskList.get(position);
                 FaultPlanModel.RiskCheckTableListBean.RiskCheckItemVoListBean.ItemlistBean checkBean = bean.getItemlist().get(itemPosition);
+                isItemFlag = !checkBean.isIsSelect();
+                MLog.e("点击子项了 =  " + isItemFlag);
                 // Parent selected: toggle the child, then the parent stays selected only if some
                 // child is still selected. Children [on] → [off] deselects the parent.
                 if (bean.isSelect()) {
