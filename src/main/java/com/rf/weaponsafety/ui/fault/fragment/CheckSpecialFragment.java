@@ -144,20 +144,21 @@ public class CheckSpecialFragment extends BaseFragment<ChecklistContract.View, C
                 }
             }
 
+            List<FaultPlanModel.SpecialCheckTableListBean> resultList = new ArrayList<>(specialList);
             if (specialIsAdd) {
                 // In add mode only selected entries are returned. Otherwise every entry is
                 // returned with its select flag.
-                specialList.removeIf(item -> !item.isSelect());
+                resultList.removeIf(item -> !item.isSelect());
             }
 
-            if (specialList.size() == 0) {
+            if (resultList.size() == 0) {
                 MToast.makeTextShort("请选择专项检查表");
                 return;
             }
-            MLog.e("返回的list  = " + specialList.size());
+            MLog.e("返回的list  = " + resultList.size());
 
             Intent intent = new Intent();
-            intent.putExtra("plan_special_List", (Serializable) specialList);
+            intent.putExtra("plan_special_List", (Serializable) resultList);
             // 2 matches the checkTableType set on each item in onSuccessSpecial.
             intent.putExtra("plan_check_type", 2);
             getActivity().setResult(Activity.RESULT_OK, intent);
