@@ -146,6 +146,9 @@ public class FaultProcessFragment extends BaseFragment<FaultReportingContract.Vi
     public void onFault(String type) {
         // Stops whichever spinner is running so a failed request does not leave the header or
         // footer stuck.
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 
