@@ -196,6 +196,9 @@ public class FaultTaskFragment extends BaseFragment<FaultTaskContract.View, Faul
 
     @Override
     public void onFault(String type) {
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 
