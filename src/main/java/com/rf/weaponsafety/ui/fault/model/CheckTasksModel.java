@@ -238,7 +238,7 @@ public class CheckTasksModel implements CheckTasksContract.Model,Serializable {
      * areaId and areaName are String, while the special-check and user-defined name and id fields
      * are Object.
      */
-    public static class RiskCheckTableListBean {
+    public static class RiskCheckTableListBean implements Serializable {
 
         private String id;
         private String planId;
@@ -403,7 +403,7 @@ public class CheckTasksModel implements CheckTasksContract.Model,Serializable {
      * specialCheckId and specialCheckName are String, while riskId, riskName and the user-defined
      * group fields are Object.
      */
-    public static class SpecialCheckTableListBean {
+    public static class SpecialCheckTableListBean implements Serializable {
 
         private String id;
         private String planId;
@@ -557,7 +557,7 @@ public class CheckTasksModel implements CheckTasksContract.Model,Serializable {
      * are Object. Code shared across the three bean types cannot assume that a field has the same
      * type in each.
      */
-    public static class UserDefinedCheckTableListBean {
+    public static class UserDefinedCheckTableListBean implements Serializable {
 
         private String id;
         private String planId;
