@@ -120,7 +120,7 @@ public class ChecklistPresenter extends BasePresenter<ChecklistContract.View> im
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("enabledState", 1);
-        SendRequest.toGet(activity, true, URL.Special_Check_List, new ApiCallback() {
+        SendRequest.toGet(activity, true, URL.Special_Check_List, params, new ApiCallback() {
             @Override
             public void onSuccess(String data, String message) {
                 ChecklistSpecialModel mChecklistSpecialModel = new Gson().fromJson(data, ChecklistSpecialModel.class);
