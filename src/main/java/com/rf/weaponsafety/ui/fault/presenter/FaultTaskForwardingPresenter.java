@@ -49,7 +49,8 @@ public class FaultTaskForwardingPresenter extends BasePresenter<FaultTaskForward
 
             @Override
             public void onFault(String errMsg) {
-
+                MToast.makeTextShort(errMsg);
+                MLog.e(" "+errMsg);
             }
         });
     }
@@ -74,7 +75,8 @@ public class FaultTaskForwardingPresenter extends BasePresenter<FaultTaskForward
             }
             @Override
             public void onFault(String errMsg) {
-
+                MToast.makeTextShort(errMsg);
+                MLog.e(" "+errMsg);
             }
         });
     }
