@@ -1,6 +1,7 @@
 package com.rf.weaponsafety.ui.fault.presenter;
 
 import com.google.gson.Gson;
+import com.maning.mndialoglibrary.MToast;
 import com.melnolix.network.URL;
 import com.rf.weaponsafety.network.ApiCallback;
 import com.rf.weaponsafety.network.SendRequest;
@@ -48,7 +49,7 @@ public class SpecialDetailsPresenter extends BasePresenter<SpecialDetailsContrac
 
             @Override
             public void onFault(String errMsg) {
-
+                MToast.makeTextShort(errMsg);
             }
         });
     }
