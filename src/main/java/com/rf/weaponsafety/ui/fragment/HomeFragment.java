@@ -368,8 +368,8 @@ public class HomeFragment extends BaseFragment<HomeContract.View, HomePresenter,
 
             @Override
             public void onFinish() {
-                if (dialog.getShowsDialog()) {
-                    dialog.dismiss();
+                if (dialog.isAdded()) {
+                    dialog.dismissAllowingStateLoss();
                 }
             }
         };
