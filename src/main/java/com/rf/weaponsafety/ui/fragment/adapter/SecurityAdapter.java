@@ -45,9 +45,9 @@ public class SecurityAdapter extends ListBaseAdapter<SafetyknowledgeModel.ListBe
         // Counts above 99 are capped as "99+".
         binding.itemTvNum.setText(getDataList().get(position).getNum()>99?"99+":String.valueOf(getDataList().get(position).getNum()));
 
-        // Background and colour are fixed by position for the first six rows only, so the list
-        // order must match these styles. Positions from 6 on set no style here.
-        switch (position){
+        // Background and colour are fixed by position for the first six rows, so the list
+        // order must match these styles. Positions from 6 on repeat the same six styles.
+        switch (position % 6){
             case 0:
                 binding.itemRela.setBackground(mContext.getDrawable(R.mipmap.ic_item1_bg));
                 binding.itemTvNum.setTextColor(mContext.getColor(R.color.tv_item_1));
