@@ -54,6 +54,16 @@ public class LauncherActivity extends BaseActivity {
             timer.schedule(task,1500);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Runs on the Timer's own background thread, not the main thread; it starts the next screen
      * and then closes this one.
