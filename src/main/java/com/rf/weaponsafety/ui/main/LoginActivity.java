@@ -124,39 +124,37 @@ public class LoginActivity extends BaseActivity<MainContract.View, MainPresenter
                    MToast.makeTextShort("请输入密码");
                     return;
                 }
-                if (TextUtils.isEmpty(binding.edVerificationCodeRandom.getText().toString().trim())) {
+                if (isEnableVerificationCode && TextUtils.isEmpty(binding.edVerificationCodeRandom.getText().toString().trim())) {
                     MToast.makeTextShort(getString(R.string.ed_verification_code));
                     return;
                 }
-                if (isEnableVerificationCode){
-                    // Lengths are measured after trimming. With pwdMin 6, "abc12" is refused.
-                    if (binding.edPwd.getText().toString().trim().length()<pwdMin){
-                        MToast.makeTextShort("密码不能小于"+pwdMin+"位数");
+                // Lengths are measured after trimming. With pwdMin 6, "abc12" is refused.
+                if (binding.edPwd.getText().toString().trim().length()<pwdMin){
+                    MToast.makeTextShort("密码不能小于"+pwdMin+"位数");
+                    return;
+                }
+                if (isPwdNum){
+                    if (!StringUtils.containsDigit(binding.edPwd.getText().toString().trim())){
+                        MToast.makeTextShort("密码必须包含数字");
                         return;
                     }
-                    if (isPwdNum){
-                        if (!StringUtils.containsDigit(binding.edPwd.getText().toString().trim())){
-                            MToast.makeTextShort("密码必须包含数字");
-                            return;
-                        }
+                }
+                if (isPwdLetterLowercase){
+                    if (!StringUtils.containsLowerCase(binding.edPwd.getText().toString().trim())){
+                        MToast.makeTextShort("密码必须包含小写字母");
+                        return;
                     }
-                    if (isPwdLetterLowercase){
-                        if (!StringUtils.containsLowerCase(binding.edPwd.getText().toString().trim())){
-                            MToast.makeTextShort("密码必须包含小写字母");
-                            return;
-                        }
+                }
+                if (isPwdLetterUppercase){
+                    if (!StringUtils.containsUpperCase(binding.edPwd.getText().toString().trim())){
+                        MToast.makeTextShort("密码必须包含大写字母");
+                        return;
                     }
-                    if (isPwdLetterUppercase){
-                        if (!StringUtils.containsUpperCase(binding.edPwd.getText().toString().trim())){
-                            MToast.makeTextShort("密码必须包含大写字母");
-                            return;
-                        }
-                    }
-                    if (isPwdCharacter){
-                        if (!StringUtils.containsAnyNonWhitespaceCharacter(binding.edPwd.getText().toString().trim())){
-                            MToast.makeTextShort("密码必须包含特殊字符");
-                            return;
-                        }
+                }
+                if (isPwdCharacter){
+                    if (!StringUtils.containsAnyNonWhitespaceCharacter(binding.edPwd.getText().toString().trim())){
+                        MToast.makeTextShort("密码必须包含特殊字符");
+                        return;
                     }
                 }
 
@@ -220,6 +218,7 @@ public class LoginActivity extends BaseActivity<MainContract.View, MainPresenter
         binding.edPwd.setText(SPUtil.getString("user_pwd", ""));
         binding.edPwd.setInputType(InputType.TYPE_CLASS_TEXT |
                 InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        isFlag = true;
         randomValue=String.valueOf( Math.random());
         binding.edVerificationCodeRandom.setText("");
         presenter.getImageCode(LoginActivity.this,randomValue);
