@@ -63,6 +63,7 @@ public class SettingTest extends AppTest {
     public void newerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.versionName = "1.3.1";
         installed.versionCode = 131;
         installed.setLongVersionCode(131);
         // Constant.project_apk and FileProvider's roots are worked out once per process from the cache folder, which

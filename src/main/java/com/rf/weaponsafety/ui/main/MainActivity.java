@@ -158,14 +158,14 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter,
 
     @Override
     public void onVersionSuccess(VersoinModel model) {
-                // Dots are stripped and the rest is read as a number: "1.2.3" becomes 123 and
-                // "2.0.10" becomes 2010. This number is compared with the app's versionCode. Any
-                // other non-digit makes parseInt throw.
+                // Dots are stripped and the rest is read as a number for the log: "1.2.3" becomes
+                // 123 and "2.0.10" becomes 2010. The update check compares the version with the
+                // app's versionName part by part. Any other non-digit makes parseInt throw.
                 int versionNo = Integer.parseInt(model.getApkVersions().replace(".", ""));
                 MLog.e("getVersionNo= " + versionNo);
                 MLog.e("getAppVersionName = " + versionNo);
                 MLog.e("判断下载的文件是否存在 = " + FileUtils.isFileExists(Constant.project_apk+"兵器安全.apk"));
-                if (versionNo > AppUtils.getAppVersionCode()) {
+                if (compareVersions(model.getApkVersions(), AppUtils.getAppVersionName()) > 0) {
                     initDialog(model);
                 }
                 else {
@@ -176,6 +176,24 @@ public class MainActivity extends BaseActivity<MainContract.View, MainPresenter,
                         FileUtils.delete(Constant.project_apk + "兵器安全.apk");
                     }
                 }
+    }
+
+    public static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = i < pa.length ? versionPart(pa[i]) : 0;
+            int y = i < pb.length ? versionPart(pb[i]) : 0;
+            if (x != y) {
+                return x > y ? 1 : -1;
+            }
+        }
+        return 0;
+    }
+
+    private static int versionPart(String part) {
+        String digits = part.replaceAll("\\D", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     @Override

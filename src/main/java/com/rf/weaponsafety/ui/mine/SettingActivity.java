@@ -18,6 +18,7 @@ import com.permissionx.guolindev.PermissionX;
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.databinding.ActivitySettingBinding;
 import com.rf.weaponsafety.ui.base.activity.BaseActivity;
+import com.rf.weaponsafety.ui.main.MainActivity;
 import com.rf.weaponsafety.ui.main.RetrievePwdActivity;
 import com.rf.weaponsafety.ui.main.model.VersoinModel;
 import com.rf.weaponsafety.ui.mine.contract.SettingContract;
@@ -214,9 +215,9 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
      */
     @Override
     public void onVersionSuccess(VersoinModel model) {
-        // Dots are removed and the rest is read as one number, so "1.2.3" becomes 123 and is
-        // compared with the app's version code. Any other non-digit character makes parseInt
-        // throw.
+        // Dots are removed and the rest is read as one number for the log, so "1.2.3" becomes 123.
+        // The update check compares the version with the app's versionName part by part. Any
+        // other non-digit character makes parseInt throw.
         int getVersionNo = Integer.parseInt(model.getApkVersions().replace(".", ""));
         MLog.e("getVersionNo= " + getVersionNo);
         int getAppVersionName = AppUtils.getAppVersionCode();
@@ -227,9 +228,9 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
             MLog.e("删除APK了");
             FileUtils.delete(Constant.project_apk + "兵器安全.apk");
         } // 有新版本时弹出更新弹窗 (also after a stale APK was deleted)
-            // The dialog appears only when the server number is strictly greater; an equal number
+            // The dialog appears only when the server version is strictly greater; an equal version
             // means up to date.
-            if (getVersionNo > getAppVersionName) {
+            if (MainActivity.compareVersions(model.getApkVersions(), AppUtils.getAppVersionName()) > 0) {
                 initDialog(model);
             }
     }
