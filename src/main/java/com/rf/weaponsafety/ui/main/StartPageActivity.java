@@ -85,6 +85,10 @@ public class StartPageActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         // Dismisses a dialog that is still showing so its window does not outlive the activity.
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
