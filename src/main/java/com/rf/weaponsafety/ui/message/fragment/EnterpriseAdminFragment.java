@@ -119,6 +119,7 @@ public class EnterpriseAdminFragment extends BaseFragment<EnterpriseAdminContrac
                     String content = mList.get(position).getContent();
                     if (TextUtils.isEmpty(content)) return;
                     JSONArray jsonArray = JSON.parseArray(content);
+                    if (jsonArray == null || jsonArray.isEmpty()) return;
                     JSONObject jsonObject = jsonArray.getJSONObject(0);
                     String fileName = String.valueOf(jsonObject.get("name"));
                     String fileurl = String.valueOf(jsonObject.get("url"));
@@ -126,7 +127,7 @@ public class EnterpriseAdminFragment extends BaseFragment<EnterpriseAdminContrac
                     // The openPDF argument is 9 for type 1 and 10 for type 2.
                     Utils.openPDF(getActivity(), fileurl, mList.get(position).getId(), true, false, false, type == 1 ? 9 : 10, -1, true, "");
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    MLog.e("content parse error: " + e.getMessage());
                 }
             } else if (mList.get(position).getContentType() == 2) {
 
@@ -217,5 +218,8 @@ public class EnterpriseAdminFragment extends BaseFragment<EnterpriseAdminContrac
         // Stops whichever header or footer animation is running, so the layout is not left
         // spinning after a failed request.
         binding.smartRefreshLayout.closeHeaderOrFooter();
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
     }
 }
