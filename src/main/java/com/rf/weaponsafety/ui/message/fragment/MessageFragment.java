@@ -120,6 +120,9 @@ public class MessageFragment extends BaseFragment<MessageContract.View, MessageP
     public void onFault(String type) {
         // Closes whichever refresh or load-more indicator is active after a failed request.
         binding.smartRefreshLayout.closeHeaderOrFooter();
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
     }
 
     private void setLoadData(String type, List<MessageModel.ListBean> list) {
