@@ -89,8 +89,7 @@ public class AddressBookActivity extends BaseActivity<AddressBookContract.View, 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Each load-more asks for the next page, and its results are appended to mList.
-                pageNum++;
-                presenter.getAddressBookList(AddressBookActivity.this, "loadMore", pageNum);
+                presenter.getAddressBookList(AddressBookActivity.this, "loadMore", pageNum + 1);
             }
         });
     }
@@ -118,6 +117,7 @@ public class AddressBookActivity extends BaseActivity<AddressBookContract.View, 
     @Override
     public void loadMore(String type, List<AddressBookModel.ListBean> list) {
         binding.smartRefreshLayout.finishLoadMore();
+        pageNum++;
         setLoadData(type, list);
     }
 
