@@ -14,6 +14,7 @@ import com.rf.weaponsafety.ui.mine.model.AddressBookPersonsModel;
 import com.rf.weaponsafety.ui.mine.model.AddressBookUserModel;
 import com.rf.weaponsafety.ui.mine.presenter.AddressBookPersonsPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +106,10 @@ public class AddressBookSubclassActivity extends BaseActivity<AddressBookPersons
     @Override
     public void onFault(String errMsg) {
         // A failure can follow either a refresh or a load-more, so whichever header or footer is
-        // open gets closed.
+        // open gets closed. A failed load-more steps the page back so the same page is asked again.
+        if (binding.smartRefreshLayout.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 
