@@ -133,6 +133,7 @@ public class DailySignInActivity extends BaseActivity<DailySignInContract.View, 
     @Override
     public void onMonthChange(int year, int month) {
         MLog.e(" onMonthChange  每月更改  --  Month  = " + MUtils.getDisPlayNumber(year) + "-" + MUtils.getDisPlayNumber(month));
+        presenter.getPersonalSigninList(this, year, month);
     }
 
     @Override
