@@ -44,11 +44,13 @@ public class ReviewAdapter extends ListBaseAdapter<ReviewModel.ListBean> {
 
         binding.itemTvReviewTitle.setText(TextUtils.isEmpty(bean.getTitle()) ? "" : bean.getTitle());
         // Type 1 shows the industry category name and type 2 the full name. For any other type the
-        // name view is not set here.
+        // name view is cleared.
         if (bean.getType() == 1)
             binding.itemTvReviewName.setText(TextUtils.isEmpty(bean.getIndustryCategoryName()) ? "" : bean.getIndustryCategoryName());
         else if (bean.getType() == 2)
             binding.itemTvReviewName.setText(TextUtils.isEmpty(bean.getFullName()) ? "" : bean.getFullName());
+        else
+            binding.itemTvReviewName.setText("");
 
         binding.itemTvReviewTime.setText(!TextUtils.isEmpty(bean.getPublishTime()) ? bean.getPublishTime() : "");
 
