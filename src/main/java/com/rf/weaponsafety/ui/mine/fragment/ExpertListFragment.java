@@ -146,6 +146,10 @@ public class ExpertListFragment extends BaseFragment<ExpertListContract.View, Ex
     public void onFaultUser(String errorMsg) {
         // Closes whichever of the header or footer is active so the spinner stops after a failure.
         binding.smartRefreshLayout.closeHeaderOrFooter();
+        // Load and refresh reset pageNum to 1, so a value above 1 means a load-more failed.
+        if (pageNum > 1) {
+            pageNum--;
+        }
     }
 
 
