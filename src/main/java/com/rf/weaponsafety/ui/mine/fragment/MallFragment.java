@@ -20,6 +20,7 @@ import com.rf.weaponsafety.ui.mine.model.MallDetailsModel;
 import com.rf.weaponsafety.ui.mine.model.MallModel;
 import com.rf.weaponsafety.ui.mine.presenter.MallPresenter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -154,6 +155,9 @@ public class MallFragment extends BaseFragment<MallContract.View, MallPresenter,
 
     @Override
     public void onFault(String errorMsg) {
+        if (binding.smartRefreshLayout.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 
