@@ -22,6 +22,7 @@ import com.rf.weaponsafety.ui.mine.model.OrderModel;
 import com.rf.weaponsafety.ui.mine.presenter.OrderPresenter;
 import com.rf.weaponsafety.utils.PickerUtils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -200,7 +201,10 @@ public class OrderStatusFragment extends BaseFragment<OrderContract.View, OrderP
     @Override
     public void onFault(String errorMsg) {
         // Closes the header or the footer, whichever is open, so a failed refresh and a failed
-        // load-more end the same way.
+        // load-more end the same way. A failed load-more steps the page number back.
+        if (binding.smartRefreshLayout.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 
