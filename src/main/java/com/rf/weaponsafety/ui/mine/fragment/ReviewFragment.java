@@ -125,8 +125,7 @@ public class ReviewFragment extends BaseFragment<ReviewContract.View, ReviewPres
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageNum++;
-                presenter.getNewsAuditList(getActivity(),"loadMore", mType, pageNum);
+                presenter.getNewsAuditList(getActivity(),"loadMore", mType, pageNum + 1);
             }
         });
     }
@@ -176,6 +175,8 @@ public class ReviewFragment extends BaseFragment<ReviewContract.View, ReviewPres
         //下拉刷新和加载最新数据都是需要清空原来的集合
         if (type.equals("load") || type.equals("refresh")) {
             mList.clear();
+        } else if (type.equals("loadMore")) {
+            pageNum++;
         }
         // Any other tag appends: 10 rows plus a "loadMore" page of 10 gives 20.
         mList.addAll(list);
