@@ -67,7 +67,8 @@ public class DynamicsBaseActivity extends BaseActivity<DynamicContract.View, Dyn
         //点击搜索
         binding.lineSearch.tvQuickSearch.setOnClickListener(view -> {
             // Search asks for page 1 with "refresh", so the results replace the current list.
-            presenter.getNewsList(this, "refresh", title, binding.lineSearch.edContent.getText().toString().trim(), 1);
+            pageNum = 1;
+            presenter.getNewsList(this, "refresh", title, binding.lineSearch.edContent.getText().toString().trim(), pageNum);
         });
 
         binding.lineSearch.edContent.addTextChangedListener(new TextWatcher() {
@@ -91,7 +92,8 @@ public class DynamicsBaseActivity extends BaseActivity<DynamicContract.View, Dyn
 
                 // Only an emptied box reloads by itself. Typed text waits for the search button.
                 if (s.length() == 0) {
-                    presenter.getNewsList(DynamicsBaseActivity.this, "refresh", title, binding.lineSearch.edContent.getText().toString().trim(), 1);
+                    pageNum = 1;
+                    presenter.getNewsList(DynamicsBaseActivity.this, "refresh", title, binding.lineSearch.edContent.getText().toString().trim(), pageNum);
                 }
             }
         });
@@ -138,7 +140,10 @@ public class DynamicsBaseActivity extends BaseActivity<DynamicContract.View, Dyn
     @Override
     public void onFault(String errMsg) {
         // Closes whichever header or footer spinner is running, so a failed request does not leave
-        // it spinning.
+        // it spinning. A page above 1 can only come from load-more, so that page is asked for again next time.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 
