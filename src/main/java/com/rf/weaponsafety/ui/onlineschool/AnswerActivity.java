@@ -380,6 +380,7 @@ public class AnswerActivity extends BaseActivity<AnswerContract.View, AnswerPres
             binding.relaAnswer.setVisibility(View.GONE);
             binding.relaSave.setVisibility(View.VISIBLE);
         } else {
+            if (countDownTimer != null) countDownTimer.cancel();
             finishActivity();
         }
     }
