@@ -38,6 +38,7 @@ public class MyContestActivity extends BaseActivity<MyContestContract.View,MyCon
     private int competitionTime;
     private List<String> list_title;
     private Find_tab_Adapter tabAdapter;
+    private TabLayoutMediator tabMediator;
     private List<Fragment> list_fragment;
     private MyContestPresenter presenter;
     private ArrayList<String> introduceList,ruleList;
@@ -133,7 +134,7 @@ public class MyContestActivity extends BaseActivity<MyContestContract.View,MyCon
         binding.tvExamDuration.setText(String.format(getString(R.string.tv_exam_duration),model.getExamDurationMinutes()));
         binding.tvTotalScore.setText(String.format(getString(R.string.tv_total_score),model.getTotalMarks()));
         binding.tvPassingGrade.setText(String.format(getString(R.string.tv_passing_grade),model.getPassMarks()));
-        binding.tvEffectiveDate.setText(!TextUtils.isEmpty(model.getEndDate()+"")?String.format(getString(R.string.tv_competition_time), DataUtils.getDate(model.getEndDate())):"");
+        binding.tvEffectiveDate.setText(model.getEndDate()!=null && !TextUtils.isEmpty(model.getEndDate()+"")?String.format(getString(R.string.tv_competition_time), DataUtils.getDate(model.getEndDate())):"");
         introduceList=new ArrayList<>();
         ruleList=new ArrayList<>();
         introduceList.add(model.getBrief());
@@ -163,9 +164,12 @@ public class MyContestActivity extends BaseActivity<MyContestContract.View,MyCon
         list_fragment.clear();
         list_fragment.add(mFragment);
         list_fragment.add(lFragment);
+        if (tabMediator != null)
+            tabMediator.detach();
         tabAdapter=new Find_tab_Adapter(getSupportFragmentManager(),list_fragment,list_title,getLifecycle());
         binding.viewPager.setAdapter(tabAdapter);
-        new TabLayoutMediator(binding.xTablayout,binding.viewPager,((tab,position) -> tab.setText(tabAdapter.getPageTitle(position)))).attach();
+        tabMediator=new TabLayoutMediator(binding.xTablayout,binding.viewPager,((tab,position) -> tab.setText(tabAdapter.getPageTitle(position))));
+        tabMediator.attach();
         binding.viewPager.setOffscreenPageLimit(-1);
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.viewPager.setPageTransformer(new DampedPageTransformer());//设置回弹效果的viewpager
@@ -202,9 +206,12 @@ public class MyContestActivity extends BaseActivity<MyContestContract.View,MyCon
         list_fragment.clear();
         list_fragment.add(mFragment);
         list_fragment.add(safetyLectureDetailsFragment);
+        if (tabMediator != null)
+            tabMediator.detach();
         tabAdapter=new Find_tab_Adapter(getSupportFragmentManager(),list_fragment,list_title,getLifecycle());
         binding.viewPager.setAdapter(tabAdapter);
-        new TabLayoutMediator(binding.xTablayout,binding.viewPager,((tab,position) -> tab.setText(tabAdapter.getPageTitle(position)))).attach();
+        tabMediator=new TabLayoutMediator(binding.xTablayout,binding.viewPager,((tab,position) -> tab.setText(tabAdapter.getPageTitle(position))));
+        tabMediator.attach();
         binding.viewPager.setOffscreenPageLimit(-1);
         binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         binding.viewPager.setPageTransformer(new DampedPageTransformer());//设置回弹效果的viewpager
