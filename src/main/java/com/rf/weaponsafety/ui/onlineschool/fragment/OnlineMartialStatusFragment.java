@@ -59,10 +59,12 @@ public class OnlineMartialStatusFragment extends BaseFragment<MartialStatusContr
         adapter = new OnlineMartialStatusAdapter(getContext(), mType);
         binding.recyclerviewInProgress.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerviewInProgress.setAdapter(adapter);
-        // Quick search sends mode "load", so its result replaces the list. It reuses the current
-        // pageNum.
-        binding.lineSearch.tvQuickSearch.setOnClickListener(v ->
-                presenter.TestGameExamList(getActivity(), "load", binding.lineSearch.edContent.getText().toString().trim(), mType, pageNum));
+        // Quick search sends mode "load", so its result replaces the list. It starts again from
+        // page 1.
+        binding.lineSearch.tvQuickSearch.setOnClickListener(v -> {
+                pageNum = 1;
+                presenter.TestGameExamList(getActivity(), "load", binding.lineSearch.edContent.getText().toString().trim(), mType, pageNum);
+        });
 
         binding.lineSearch.edContent.addTextChangedListener(new TextWatcher() {
             @Override
@@ -111,9 +113,8 @@ public class OnlineMartialStatusFragment extends BaseFragment<MartialStatusContr
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum moves forward before the request is sent.
-                pageNum = pageNum + 1;
-                presenter.TestGameExamList(getActivity(), "loadMore", binding.lineSearch.edContent.getText().toString().trim(), mType, pageNum);
+                // pageNum moves forward only when the next page arrives.
+                presenter.TestGameExamList(getActivity(), "loadMore", binding.lineSearch.edContent.getText().toString().trim(), mType, pageNum + 1);
             }
         });
     }
@@ -141,6 +142,7 @@ public class OnlineMartialStatusFragment extends BaseFragment<MartialStatusContr
 
     @Override
     public void loadMore(String msg, List<MartialStatusModel.ListBean> list) {
+        pageNum = pageNum + 1;
         setLoadData(msg, list);
         binding.smartRefreshLayout.finishLoadMore();
     }
