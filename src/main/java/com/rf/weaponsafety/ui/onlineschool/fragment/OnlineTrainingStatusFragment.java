@@ -87,9 +87,8 @@ public class OnlineTrainingStatusFragment extends BaseFragment<TrainingStatusCon
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum moves forward before the request is sent.
-                pageNum = pageNum + 1;
-                presenter.getAppCourseList(getActivity(), "loadMore", pageNum, mType);
+                // The next page is requested; pageNum moves forward once it arrives.
+                presenter.getAppCourseList(getActivity(), "loadMore", pageNum + 1, mType);
             }
         });
     }
@@ -122,6 +121,7 @@ public class OnlineTrainingStatusFragment extends BaseFragment<TrainingStatusCon
     @Override
     public void loadMore(String msg, List<TrainingStatusModel.ListBean> list) {
         binding.smartRefreshLayout.finishLoadMore();
+        pageNum = pageNum + 1;
         setLoadData(msg, list);
     }
 
