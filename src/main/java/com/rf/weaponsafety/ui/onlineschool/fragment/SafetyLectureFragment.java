@@ -88,7 +88,7 @@ public class SafetyLectureFragment extends BaseFragment<SafetyLectureContract.Vi
                 // Only clearing the box reloads, using an empty query and page 1. Typed text waits
                 // for the quick-search button.
                 if (s.length() == 0)
-                    presenter.getCourseOpenList(getActivity(), "load", categoryId, binding.lineSearch.edContent.getText().toString().trim(), 1);
+                    presenter.getCourseOpenList(getActivity(), "load", categoryId, binding.lineSearch.edContent.getText().toString().trim(), pageNum = 1);
             }
         });
         binding.lineSearch.tvQuickSearch.setOnClickListener(v -> {
@@ -97,7 +97,7 @@ public class SafetyLectureFragment extends BaseFragment<SafetyLectureContract.Vi
                 MToast.makeTextShort("请输入搜索名称");
                 return;
             }
-            presenter.getCourseOpenList(getActivity(), "load", categoryId, binding.lineSearch.edContent.getText().toString().trim(), 1);
+            presenter.getCourseOpenList(getActivity(), "load", categoryId, binding.lineSearch.edContent.getText().toString().trim(), pageNum = 1);
         });
         adapter = new SafetyLectureAdapter(getContext());
         adapter.setDataList(mList);
@@ -151,6 +151,7 @@ public class SafetyLectureFragment extends BaseFragment<SafetyLectureContract.Vi
     public void onFault(String errorMsg) {
         // Closes whichever header or footer animation is running so the spinner does not stay on
         // screen after a failure.
+        if (pageNum > 1) pageNum = pageNum - 1;
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 
