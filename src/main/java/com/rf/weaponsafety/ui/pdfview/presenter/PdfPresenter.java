@@ -127,7 +127,7 @@ public class PdfPresenter extends BasePresenter<PdfContract.View> implements Pdf
                 try {
                     JSONObject object = new JSONObject(result);
                     int status = object.getInt("status");  //0成功
-                    int pointsNumber = object.getInt("pointsNumber");
+                    int pointsNumber = object.optInt("pointsNumber");
                     MLog.e("status  = " + status);
                     // The toast shows only for status 0, with the server's pointsNumber filled
                     // into the string.
@@ -135,7 +135,7 @@ public class PdfPresenter extends BasePresenter<PdfContract.View> implements Pdf
                         MToastGreen.makeTextShort(activity, String.format(activity.getString(R.string.tv_get_point_one), pointsNumber));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 
