@@ -48,9 +48,18 @@ public class QueryFuzzyAdapter extends ListBaseAdapter<QueryFuzzyModel.ListBean>
 
         MLog.e(" type = " + bean.getType());
 
+        // Parts used by only some types start hidden; the matching branch shows them again.
+        binding.itemLineOneTwoThree.setVisibility(View.GONE);
+        binding.tvBasicKnowledgeRemark.setVisibility(View.GONE);
+        binding.tvAccidentLevel.setVisibility(View.GONE);
+        binding.tvOccurredTime.setVisibility(View.GONE);
+        binding.relaDynamic.setVisibility(View.GONE);
+
         // Types 1 to 3 share a detail block that opens and closes with the row's flag.
         if (bean.getType() == 1 || bean.getType() == 2 || bean.getType() == 3) {
             binding.itemLineOneTwoThree.setVisibility(View.VISIBLE);
+            binding.itemTvStatus.setVisibility(View.VISIBLE);
+            binding.relaImplementData.setVisibility(View.VISIBLE);
             // A whetherLose of 1 shows the valid label in white on green. Any other value shows
             // the invalid label on grey.
             binding.itemTvStatus.setText((bean.getWhetherLose() == 1) ? "有效" : "无效");
