@@ -28,6 +28,7 @@ import com.rf.weaponsafety.utils.DataUtils;
 import com.rf.weaponsafety.utils.ShareUtils;
 import com.rf.weaponsafety.utils.Utils;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
@@ -295,8 +296,8 @@ public class SecurityTypeFragment extends BaseFragment<SecurityTypeContract.View
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page number is raised before the request is made. onFault does not lower it
-                // again, so a failed load-more leaves the next page number advanced.
+                // The page number is raised before the request is made. onFault lowers it again
+                // when a load-more fails, so the same page is asked for next time.
                 pageNum++;
                 presenter.LawsRegulationsList(getActivity(), "loadMore", url, pageNum, safetyId, safetyName, currentIndex);
             }
@@ -314,11 +315,14 @@ public class SecurityTypeFragment extends BaseFragment<SecurityTypeContract.View
     }
 
     /**
-     * Only the header or footer spinner is closed on failure. The list and the no-data view keep
-     * their last state.
+     * The header or footer spinner is closed on failure, and a failed load-more lowers the page
+     * number again. The list and the no-data view keep their last state.
      */
     @Override
     public void onFault(String errorMsg) {
+        if (binding.smartRefreshLayout.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();//关闭刷新和加载
     }
 
