@@ -234,7 +234,7 @@ public class SecurityTypePresenter extends BasePresenter<SecurityTypeContract.Vi
 
             @Override
             public void onFault(String errorMsg) {
-
+                iView.onFault(errorMsg);
             }
         });
     }
