@@ -60,15 +60,20 @@ public class LinkagePicker<T> extends WheelPicker {
         int f = firstWheel.getValue();
         int s = secondWheel.getValue();
         String thirdText = "";
-        if (thirdWheel == null) {
-            // 只有两列时也按选中位置问一次第三列，调用方可借此记下选中的下标。
-            provider.provideThirdData(f, s);
-        } else if (!isEmpty(third)) {
+        if (thirdWheel != null && !isEmpty(third)) {
             thirdText = third.get(thirdWheel.getValue());
         }
         if (onStringPickListener != null) {
             onStringPickListener.onPicked(first.get(f), second.get(s), thirdText);
         }
+    }
+
+    public int getSelectedFirstIndex() {
+        return firstWheel.getValue();
+    }
+
+    public int getSelectedSecondIndex() {
+        return secondWheel.getValue();
     }
 
     private static boolean isEmpty(List<String> list) {

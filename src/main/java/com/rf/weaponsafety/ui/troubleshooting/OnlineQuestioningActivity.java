@@ -124,8 +124,8 @@ public class OnlineQuestioningActivity extends BaseActivity<OnlineQuestioningCon
                     @Override
                     public void onPicked(String first, String second, String third) {
                         // The picker reports only names, so the id is looked up through the
-                        // indices saved by the last provideThirdData call.
-                        model.setSpecialistId(linkageList.get(firstIndex).getUserName().get(secondIndex).getUserId());
+                        // picker's selected indices.
+                        model.setSpecialistId(linkageList.get(linkagePicker.getSelectedFirstIndex()).getUserName().get(linkagePicker.getSelectedSecondIndex()).getUserId());
                         // Names accumulate but the id is overwritten. Picking A and then B shows
                         // two experts while specialistId is B's.
                         mList.add(second);
