@@ -44,6 +44,7 @@ public class TroubleshootingAdapter extends ListBaseAdapter<TroubleshootingModel
 
         // The background is picked by row position, not by item data. Positions beyond 3 get no
         // background here.
+        binding.itemTvNum.setVisibility(View.VISIBLE);
         switch (position) {
             case 0:
                 // Context.getDrawable needs API level 21 or higher.
@@ -51,7 +52,7 @@ public class TroubleshootingAdapter extends ListBaseAdapter<TroubleshootingModel
                 break;
             case 1:
                 binding.itemRela.setBackground(mContext.getDrawable(R.mipmap.ic_troubleshooting_1));
-                // Only row 1 hides its count. No case sets the count back to visible.
+                // Only row 1 hides its count.
                 binding.itemTvNum.setVisibility(View.GONE);
                 break;
             case 2:
@@ -60,7 +61,9 @@ public class TroubleshootingAdapter extends ListBaseAdapter<TroubleshootingModel
             case 3:
                 binding.itemRela.setBackground(mContext.getDrawable(R.mipmap.ic_troubleshooting_3));
                 break;
-
+            default:
+                binding.itemRela.setBackground(null);
+                break;
         }
 
         // Clicks report the bind-time position and are ignored without a listener.
