@@ -96,10 +96,9 @@ public class ProblemTypeFragment extends BaseFragment<ProblemTypeContract.View, 
         binding.smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // pageNum is incremented before the request, so it stays advanced even if the
-                // request fails.
-                pageNum++;
-                presenter.getIssueAnswerList(getActivity(), type, enCode, "loadMore", pageNum);
+                // pageNum is advanced only when the loadMore result arrives, so a failed
+                // request retries the same page.
+                presenter.getIssueAnswerList(getActivity(), type, enCode, "loadMore", pageNum + 1);
             }
         });
     }
@@ -143,6 +142,7 @@ public class ProblemTypeFragment extends BaseFragment<ProblemTypeContract.View, 
 
     @Override
     public void loadMore(String type, List<ProblemTypeModel.ListBean> list) {
+        pageNum++;
         setLoadData(type, list);
         binding.smartRefreshLayout.finishLoadMore();
     }
