@@ -349,10 +349,14 @@ public class IPVideoPlayActivity extends BaseActivity<VideoPlayContract.View, Vi
             isSlidingBack = true;
             long duration = binding.videoPlayer.getDuration();
             MLog.e("获取视频总时长 = " + duration);
+            if (duration <= 0) {
+                finish();
+                return;
+            }
             long playPosition = binding.videoPlayer.getCurrentPosition();
             MLog.e("获取当前播放的位置 = " + playPosition);
-            // E.g. 45,000 of 60,000 ms gives 75.0, rounded to 75. A duration of 0 makes this NaN
-            // or Infinity, which Math.round turns into 0 or Long.MAX_VALUE before the int cast.
+            // E.g. 45,000 of 60,000 ms gives 75.0, rounded to 75. A duration of 0 closes the
+            // screen above without reporting progress.
             double percentage = (double) playPosition / duration * 100;
             MLog.e("播放百分比 = " + percentage + "%");
             int roundedPercentage = (int) Math.round(percentage);
