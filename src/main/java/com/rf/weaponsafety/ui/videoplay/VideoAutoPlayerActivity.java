@@ -146,6 +146,8 @@ public class VideoAutoPlayerActivity extends BaseActivity<VideoPlayContract.View
                     player.seekToDefaultPosition();
                     player.prepare();
                     player.play();
+                    binding.imSuspend.setImageResource(R.mipmap.ic_suspend);
+                    binding.tvSuspend.setText(getString(R.string.tv_pause));
                 }
             });
         }
@@ -185,7 +187,7 @@ public class VideoAutoPlayerActivity extends BaseActivity<VideoPlayContract.View
         // Resume from the saved position only while the first full viewing is unfinished; once it
         // has been completed, playback starts from the beginning.
         if (!isVideoComplete) {
-            player.seekTo(videoCurrentPosition);
+            player.seekTo(Math.max(0, videoCurrentPosition));
         }
     }
 
