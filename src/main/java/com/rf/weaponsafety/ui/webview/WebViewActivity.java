@@ -201,7 +201,9 @@ public class WebViewActivity extends BaseActivity<WebViewContract.View, WebViewP
                                     public boolean onResult(Throwable throwable, Uri path, String url, Extra extra) {
                                         MLog.e("onResult = " + path + " " + extra.isAutoOpen());
                                         MProgressDialog.dismissProgress();
-                                        MToast.makeTextShort("已保存 /Sdcard/Pictures/WeaponSafety 文件夹");
+                                        if (throwable == null) {
+                                            MToast.makeTextShort("已保存 /Sdcard/Pictures/WeaponSafety 文件夹");
+                                        }
                                         return super.onResult(throwable, path, url, extra);
                                     }
                                 });
