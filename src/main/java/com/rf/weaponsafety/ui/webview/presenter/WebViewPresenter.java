@@ -103,9 +103,9 @@ public class WebViewPresenter extends BasePresenter<WebViewContract.View> implem
                         MToastGreen.makeTextShort(activity, String.format(activity.getString(R.string.tv_get_point_one), pointsNumber));
                     }
                 } catch (JSONException e) {
-                    // A reply that is not JSON, or lacks status or pointsNumber, ends as an
-                    // unchecked exception inside the callback.
-                    throw new RuntimeException(e);
+                    // A reply that is not JSON, or lacks status or pointsNumber, is only logged
+                    // and no toast is shown.
+                    MLog.e("积分任务接口=  " + e.getMessage());
                 }
             }
 
