@@ -73,6 +73,7 @@ public class VersoinDialog extends DialogFragment {
                 CheckPermission(Constant.project_apk + "兵器安全.apk");
             } else {
                 binding.btnOk.setText("正在下载中...");
+                binding.btnOk.setEnabled(false);
                 binding.lineBar.setVisibility(View.VISIBLE);
                 startProgress(URL.BASE_URL + ApkUrl);
             }
@@ -100,21 +101,23 @@ public class VersoinDialog extends DialogFragment {
             @Override
             public void onDownLoadSuccess(File o) {
                 MLog.e("onDownLoadSuccess  " + o.toString());
+                binding.btnOk.setEnabled(true);
                 CheckPermission(o.toString());
             }
 
             @Override
             public void onDownLoadFail(Throwable e) {
                 MLog.e("下载失败 ，， = " + e.toString());
-                if (VersoinDialog.this.getDialog().isShowing())
-                    VersoinDialog.this.getDialog().dismiss();
+                Dialog dialog = VersoinDialog.this.getDialog();
+                if (dialog != null && dialog.isShowing())
+                    dialog.dismiss();
             }
 
             @Override
             public void onProgress(int progress, long total) {
                 MLog.e("下载情况 = " + progress + " 总  " + total);
                 if (isDownload) {
-                    if (progress - currentProgress == 1) {
+                    if (progress > currentProgress) {
                         MLog.e("当前进度 =  " + progress + " %");
                         currentProgress = progress;
                         mHandler.post(runnable);
