@@ -57,8 +57,8 @@ public class JDCityPicker {
     private List<CityBean> streetList;  //街道级列表
     /**
      * Must name the level whose list the adapter currently shows. selectedList indexes that
-     * level's list with the clicked position. It is not reset by initJDCityPickerPop, so it
-     * carries over between showings.
+     * level's list with the clicked position. initJDCityPickerPop resets it to the province
+     * level for each showing.
      */
     private int tabIndex = JDConst.INDEX_TAB_PROVINCE;  //当前显示的是哪一个标签
     /**
@@ -98,6 +98,7 @@ public class JDCityPicker {
      * 初始化布局
      */
     private void initJDCityPickerPop() {
+        tabIndex = JDConst.INDEX_TAB_PROVINCE;
         provincelList = new ArrayList<>();
         citylList = new ArrayList<>();
         countyList = new ArrayList<>();
@@ -150,7 +151,11 @@ public class JDCityPicker {
                 hidePop();
                 utils.setBackgroundAlpha(context, 1.0f);
                 if (mBaseListener != null) {
-                    mBaseListener.onCancel();
+                    if (provinceBean != null) {
+                        mBaseListener.onSelected(provinceBean, cityBean, countyBean, districtBean);
+                    } else {
+                        mBaseListener.onCancel();
+                    }
                 }
             }
         });
@@ -175,6 +180,7 @@ public class JDCityPicker {
             @Override
             public void onClick(View v) {
                 tabIndex = JDConst.INDEX_TAB_PROVINCE;
+                mCityListView.setVisibility(View.VISIBLE);
                 MLog.e("provincelList =" + provincelList.size());
                 citylList.clear();
                 countyList.clear();
@@ -287,8 +293,8 @@ public class JDCityPicker {
             }
         }
 
-        // With no rows the list view is set GONE for the rest of this popup, and citylList keeps
-        // its previous content. The next showCityPicker inflates a fresh, visible list.
+        // With no rows the list view is set GONE until the province tab is tapped, and citylList
+        // keeps its previous content. The next showCityPicker inflates a fresh, visible list.
         if (list.size() == 0) {
             MLog.e("暂无城市信息");
             mCityListView.setVisibility(View.GONE);
@@ -435,6 +441,9 @@ public class JDCityPicker {
             case JDConst.INDEX_TAB_PROVINCE:
                 // 设置省信息
                 provinceBean = provincelList.get(position);
+                cityBean = null;
+                countyBean = null;
+                districtBean = null;
                 if (!Objects.isNull(provinceBean)) {
                     mProTv.setText(provinceBean.getFullName());
                     mCityTv.setText("请选择");
@@ -455,6 +464,8 @@ public class JDCityPicker {
             case JDConst.INDEX_TAB_CITY:
                 // 设置市信息
                 cityBean = citylList.get(position);
+                countyBean = null;
+                districtBean = null;
                 if (!Objects.isNull(cityBean)) {
                     mCityTv.setText(cityBean.getFullName());
                     mcountyTv.setText("请选择");
@@ -473,6 +484,7 @@ public class JDCityPicker {
             case JDConst.INDEX_TAB_COUNTY:
                 // 设置县信息
                 countyBean = countyList.get(position);
+                districtBean = null;
                 if (!Objects.isNull(cityBean)) {
                     mcountyTv.setText(countyBean.getFullName());
                     mstreetTv.setText("请选择");
