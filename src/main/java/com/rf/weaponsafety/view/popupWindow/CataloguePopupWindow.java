@@ -103,7 +103,7 @@ public class CataloguePopupWindow extends PopupWindow {
                 setWindowAlpa(false);
             }
         });
-        show(contentView);
+        show(((Activity) mContext).getWindow().getDecorView());
     }
 
     /**
