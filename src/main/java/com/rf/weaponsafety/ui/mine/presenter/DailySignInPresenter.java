@@ -113,9 +113,9 @@ public class DailySignInPresenter extends BasePresenter<DailySignInContract.View
                                 String.format(activity.getString(R.string.tv_get_point_one), pointsNumber));
                     }
                 } catch (JSONException e) {
-                    // A missing status or pointsNumber key throws out of this callback before
-                    // finishActivity runs.
-                    throw new RuntimeException(e);
+                    // A missing status or pointsNumber key is only logged, and finishActivity
+                    // still runs.
+                    e.printStackTrace();
                 }
 
 

@@ -217,7 +217,7 @@ public class AnswerPresenter extends BasePresenter<AnswerContract.View> implemen
                         MToastGreen.makeTextShort(activity, String.format(activity.getString(R.string.tv_get_point_one), pointsNumber));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 

@@ -95,7 +95,7 @@ public class OnlineQuestioningPresenter extends BasePresenter<OnlineQuestioningC
                     }
                     activity.finishActivity();
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 

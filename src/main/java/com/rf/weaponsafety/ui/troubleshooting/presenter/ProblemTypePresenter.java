@@ -178,7 +178,7 @@ public class ProblemTypePresenter extends BasePresenter<ProblemTypeContract.View
                         MToastGreen.makeTextShort(activity, String.format(activity.getString(R.string.tv_get_point_one), pointsNumber));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 

@@ -85,7 +85,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayContract.View> im
                         MToastGreen.makeTextShort(activity, String.format(activity.getString(R.string.tv_get_point_one), pointsNumber));
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
 
             }
