@@ -16,6 +16,7 @@ import com.rf.weaponsafety.ui.emergency.model.BatchSendingMsgModel;
 import com.rf.weaponsafety.ui.emergency.model.SendModel;
 import com.rf.weaponsafety.ui.emergency.presenter.BatchSendingMsgPresenter;
 import com.rf.weaponsafety.view.dialog.WarningDialog;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -160,7 +161,10 @@ public class BatchSendingMsgActivity extends BaseActivity<BatchSendingMsgContrac
     @Override
     public void onFault(String err) {
         // Ends any running header or footer animation so the layout does not stay in its loading
-        // state.
+        // state. A failed load-more steps pageNum back so the page is asked again.
+        if (binding.smartRefreshLayout.getState() == RefreshState.Loading && pageNum > 1) {
+            pageNum--;
+        }
         binding.smartRefreshLayout.closeHeaderOrFooter();
     }
 }
