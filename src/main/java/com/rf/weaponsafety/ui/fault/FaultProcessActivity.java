@@ -203,10 +203,11 @@ public class FaultProcessActivity extends BaseActivity<FaultProcessContract.View
                                     model.setDeptName(bean4.getFullName());
                                 }
                                 // A new department invalidates the chosen person. The list is
-                                // emptied and the name cleared, then refilled for the new
+                                // emptied and the id and name cleared, then refilled for the new
                                 // department through onSuccessPerson, which appends to this list
                                 // and rebuilds the picker.
                                 personnelList.clear();
+                                model.setRectifyUserId(null);
                                 binding.tvRectificationPerson.setText("");
                                 presenter.getUserList(FaultProcessActivity.this,model.getAffiliationDept());
                             }
@@ -329,6 +330,7 @@ public class FaultProcessActivity extends BaseActivity<FaultProcessContract.View
                                     model.setDeptName(bean4.getFullName());
                                 }
                                 personnelList.clear();
+                                model.setOperatorUserId(null);
                                 binding.tvRectificationOperator.setText("");
                                 presenter.getUserList(FaultProcessActivity.this,model.getAffiliationDept());
                             }
