@@ -42,7 +42,7 @@ public class StringUtils {
     /**
      * 是否包含特殊字符：既不是字母、数字，也不是空白的字符，如 "@"、"#"、"_"
      */
-    public static boolean containsAnyNonWhitespaceCharacter(String text) {
+    public static boolean containsSpecialCharacter(String text) {
         if (text == null) return false;
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);

@@ -152,7 +152,7 @@ public class LoginActivity extends BaseActivity<MainContract.View, MainPresenter
                     }
                 }
                 if (isPwdCharacter){
-                    if (!StringUtils.containsAnyNonWhitespaceCharacter(binding.edPwd.getText().toString().trim())){
+                    if (!StringUtils.containsSpecialCharacter(binding.edPwd.getText().toString().trim())){
                         MToast.makeTextShort("密码必须包含特殊字符");
                         return;
                     }

@@ -158,7 +158,7 @@ public class RetrievePwdActivity extends BaseActivity<RetrievePwdContract.View, 
                     MToast.makeTextShort("密码必须包含大写字母");
                     return;
                 }
-                if (isPwdCharacter && !StringUtils.containsAnyNonWhitespaceCharacter(binding.edNewPassword.getText().toString().trim())) {
+                if (isPwdCharacter && !StringUtils.containsSpecialCharacter(binding.edNewPassword.getText().toString().trim())) {
                     MToast.makeTextShort("密码必须包含特殊字符");
                     return;
                 }
