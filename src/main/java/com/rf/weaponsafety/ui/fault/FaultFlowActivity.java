@@ -196,7 +196,7 @@ public class FaultFlowActivity extends
     }
 
     @Override
-    public void onFault(String type) {
+    public void onFault(String errMsg) {
         // Closes whichever header or footer is active so the spinner stops after a failed request.
         binding.smartRefreshLayout.closeHeaderOrFooter();
         if (pageNum > 1) {

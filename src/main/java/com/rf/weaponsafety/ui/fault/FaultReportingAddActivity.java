@@ -368,7 +368,7 @@ public class FaultReportingAddActivity extends BaseActivity<FaultReportingContra
     }
 
     @Override
-    public void onFault(String loadType) {
+    public void onFault(String errMsg) {
 
     }
 

@@ -130,7 +130,7 @@ public class FaultReportingListActivity extends BaseActivity<FaultReportingContr
     }
 
     @Override
-    public void onFault(String loadType) {
+    public void onFault(String errMsg) {
         if (pageNum > 1) {
             pageNum -= 1;
         }

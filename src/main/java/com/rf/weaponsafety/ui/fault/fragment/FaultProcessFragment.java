@@ -143,7 +143,7 @@ public class FaultProcessFragment extends BaseFragment<FaultReportingContract.Vi
     }
 
     @Override
-    public void onFault(String type) {
+    public void onFault(String errMsg) {
         // Stops whichever spinner is running so a failed request does not leave the header or
         // footer stuck.
         if (pageNum > 1) {

@@ -195,7 +195,7 @@ public class FaultTaskFragment extends BaseFragment<FaultTaskContract.View, Faul
     }
 
     @Override
-    public void onFault(String type) {
+    public void onFault(String errMsg) {
         if (pageNum > 1) {
             pageNum -= 1;
         }

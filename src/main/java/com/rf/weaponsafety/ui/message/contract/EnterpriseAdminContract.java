@@ -23,7 +23,7 @@ public interface EnterpriseAdminContract {
         /**
          * Carries the request kind that failed.
          */
-        void onFault(String type);
+        void onFault(String errMsg);
     }
 
     interface Presenter {

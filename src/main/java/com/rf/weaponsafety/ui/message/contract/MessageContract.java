@@ -24,7 +24,7 @@ public interface MessageContract {
         /**
          * Carries the failed request kind.
          */
-        void onFault(String type);
+        void onFault(String errMsg);
     }
 
     interface Presenter {

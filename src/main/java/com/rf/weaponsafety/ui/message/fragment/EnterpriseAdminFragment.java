@@ -214,7 +214,7 @@ public class EnterpriseAdminFragment extends BaseFragment<EnterpriseAdminContrac
     }
 
     @Override
-    public void onFault(String type) {
+    public void onFault(String errMsg) {
         // Stops whichever header or footer animation is running, so the layout is not left
         // spinning after a failed request.
         binding.smartRefreshLayout.closeHeaderOrFooter();

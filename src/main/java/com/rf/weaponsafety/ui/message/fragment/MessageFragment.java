@@ -117,7 +117,7 @@ public class MessageFragment extends BaseFragment<MessageContract.View, MessageP
 
 
     @Override
-    public void onFault(String type) {
+    public void onFault(String errMsg) {
         // Closes whichever refresh or load-more indicator is active after a failed request.
         binding.smartRefreshLayout.closeHeaderOrFooter();
         if (pageNum > 1) {
