@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E6: one-click warning SMS and the warnings sent before. */
+/** One-click warning SMS and the warnings sent before. */
 public class BatchSendingMsgTest extends EmergencyTestBase {
 
     static BatchSendingMsgActivity warning() {

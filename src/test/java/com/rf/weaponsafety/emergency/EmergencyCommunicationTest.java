@@ -21,7 +21,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** E5: emergency contacts — teams, their members, a member's card. */
+/** Emergency contacts — teams, their members, a member's card. */
 public class EmergencyCommunicationTest extends EmergencyTestBase {
 
     static EmergencyCommunicationActivity contacts() {

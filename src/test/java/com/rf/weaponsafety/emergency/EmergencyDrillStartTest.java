@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** E4: running a drill — logging a handling step, ending the drill. */
+/** Running a drill — logging a handling step, ending the drill. */
 public class EmergencyDrillStartTest extends EmergencyTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** E3: drills in progress and past, a drill's details. */
+/** Drills in progress and past, a drill's details. */
 public class EmergencyDrillsTest extends EmergencyTestBase {
 
     static EmergencyDrillsActivity drills() {

@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** E1 (the emergency hub) and E2 (emergency plans by type, a plan's page). */
+/** The emergency hub, and emergency plans by type with a plan's page. */
 public class EmergencyPlanTest extends EmergencyTestBase {
 
     /** Opens the hub as the home tab does and waits until it has cached the dictionaries. */

@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** E7: emergency supplies by type and a supply's details (no tile opens it; started as its siblings are). */
+/** Emergency supplies by type and a supply's details (no tile opens it; started as its siblings are). */
 public class EmergencySuppliesTest extends EmergencyTestBase {
 
     static EmergencySuppliesTypeDetailsActivity details(int position) {

@@ -22,7 +22,7 @@ import com.rf.weaponsafety.ui.fault.FaultReportingAddActivity;
 
 import org.junit.Test;
 
-/** F2 run a flow-based check (an abnormal item goes through a report), F3 browse the check records. */
+/** Run a flow-based check (an abnormal item goes through a report), browse the check records. */
 public class FaultFlowTest extends FaultTestBase {
 
     private FaultFlowActivity openFlow() {

@@ -11,7 +11,7 @@ import com.rf.weaponsafety.ui.fault.FaultReportingListActivity;
 
 import org.junit.Test;
 
-/** F1: the hub shows the fixed tiles and one tile per hidden-danger state, with to-do badges. */
+/** The hub shows the fixed tiles and one tile per hidden-danger state, with to-do badges. */
 public class FaultHubTest extends FaultTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import com.rf.weaponsafety.ui.fault.model.FaultPlanModel;
 
 import org.junit.Test;
 
-/** F13 browse plans, F14 make or edit a plan, F15 choose its check tables. */
+/** Browse plans, make or edit a plan, choose its check tables. */
 public class FaultPlanTest extends FaultTestBase {
 
     private static FaultPlanListActivity openPlans() {
@@ -124,7 +124,7 @@ public class FaultPlanTest extends FaultTestBase {
         assertTrue(texts(row(rows, 0)).contains("配电室每班巡检"));
     }
 
-    @Test // F14: the slots as edited are kept, not the ones the draft was loaded with
+    @Test // the slots as edited are kept, not the ones the draft was loaded with
     public void editedDraftKeepsItsEditedTimeSlots() {
         signIn();
         FaultReportTest.loadDictionaries();

@@ -13,7 +13,7 @@ import com.rf.weaponsafety.ui.fault.FaultProcessListActivity;
 
 import org.junit.Test;
 
-/** F6 the queue per stage, F7–F11 each stage's step, F12 the read-only history. */
+/** The queue per stage, each stage's step, the read-only history. */
 public class FaultProcessTest extends FaultTestBase {
 
     /** The queue of a hub tile: type is the tile's position − 1, so the stage shown is type − 1. */

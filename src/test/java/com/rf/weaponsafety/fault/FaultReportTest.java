@@ -17,7 +17,7 @@ import com.rf.weaponsafety.ui.fault.FaultReportingListActivity;
 
 import org.junit.Test;
 
-/** F4 report a hidden danger, F5 the list of my reports and drafts. */
+/** Report a hidden danger, the list of my reports and drafts. */
 public class FaultReportTest extends FaultTestBase {
 
     /** The hub stores the dictionaries (check types, danger types) the forms pick from. */

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** F16 my inspection tasks, F17 carry one out (an abnormal item through a report) and submit it, F18 forward it. */
+/** My inspection tasks, carry one out (an abnormal item through a report) and submit it, forward it. */
 public class FaultTaskTest extends FaultTestBase {
 
     private static CheckTasksActivity openTask() {

@@ -13,7 +13,7 @@ import com.rf.weaponsafety.ui.mine.AddressBookSubclassActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J37 the address book: groups, their members, one person. */
+/** The address book: groups, their members, one person. */
 public class AddressBookTest extends MineTest {
 
     @Test

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31 my collections, J32 my certificates (each user's own), J33 the points ranking, J35 contacting an administrator. */
+/** My collections, my certificates (each user's own), the points ranking, contacting an administrator. */
 public class ListsTest extends MineTest {
 
     @Test
@@ -78,7 +78,7 @@ public class ListsTest extends MineTest {
         assertEquals("1", text(mine, R.id.tv_user_certificate));
     }
 
-    @Test // J33: an enterprise's points are its users', so they follow a sign-in's
+    @Test // an enterprise's points are its users', so they follow a sign-in's
     public void rankingPersonalThenEnterprise() {
         signIn();
         DailySignInActivity signing = Robolectric.buildActivity(DailySignInActivity.class).setup().get();

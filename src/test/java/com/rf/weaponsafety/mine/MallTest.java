@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29 points mall and redeeming (it costs points), J30 my orders (each user's own). */
+/** Points mall and redeeming (it costs points), my orders (each user's own). */
 public class MallTest extends MineTest {
 
     private static void confirmDialog() {

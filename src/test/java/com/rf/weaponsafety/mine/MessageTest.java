@@ -18,7 +18,7 @@ import com.rf.weaponsafety.ui.webview.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J16 enterprise notices and system files, J17 the message centre. */
+/** Enterprise notices and system files, the message centre. */
 public class MessageTest extends MineTest {
 
     @Test

@@ -15,7 +15,7 @@ import com.rf.weaponsafety.ui.webview.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J26 my profile summary on the "mine" tab, J27 the data centre it opens. */
+/** My profile summary on the "mine" tab, the data centre it opens. */
 public class ProfileTest extends MineTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.rf.weaponsafety.ui.mine.ReviewDetailsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J34 reviewing news before publication. */
+/** Reviewing news before publication. */
 public class ReviewTest extends MineTest {
 
     /** The web view in the screen loaded the page: its client hears the page finish. */

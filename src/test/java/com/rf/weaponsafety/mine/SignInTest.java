@@ -10,7 +10,7 @@ import com.rf.weaponsafety.ui.mine.DailySignInActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J28 daily sign-in. */
+/** Daily sign-in. */
 public class SignInTest extends MineTest {
 
     @Test

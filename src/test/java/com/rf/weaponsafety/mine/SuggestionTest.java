@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 
-/** J36 sending a suggestion with photos. */
+/** Sending a suggestion with photos. */
 public class SuggestionTest extends MineTest {
 
     @Test

@@ -47,7 +47,7 @@ public class ForumTest extends SchoolTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
     }
 
-    @Test // C1
+    @Test
     public void hubShowsTilesAndHotQuestions() {
         TroubleshootingActivity a = hub();
         shows(a, "冲压机光栅多久需要做一次功能测试？");
@@ -56,7 +56,7 @@ public class ForumTest extends SchoolTest {
         assertEquals(1, next.getIntExtra("type", 0));
     }
 
-    @Test // C2
+    @Test
     public void publicQuestionsOpenTheirDetails() {
         hub();
         MyQuestioningActivity a = start(MyQuestioningActivity.class, "type", 1, "title", "问题广场");
@@ -66,7 +66,7 @@ public class ForumTest extends SchoolTest {
         assertEquals("8001", next.getStringExtra("problem_type_id"));
     }
 
-    @Test // C3
+    @Test
     public void myQuestionsListOnlyMine() {
         hub();
         MyQuestioningActivity a = start(MyQuestioningActivity.class, "type", 0, "title", "我的提问");
@@ -74,7 +74,7 @@ public class ForumTest extends SchoolTest {
         assertFalse(text(a).contains("冲压机光栅"));
     }
 
-    @Test // C4
+    @Test
     public void askedQuestionEarnsPointsAndIsListedAsMine() {
         hub();
         OnlineQuestioningActivity a = start(OnlineQuestioningActivity.class, "title", "在线提问");
@@ -89,7 +89,7 @@ public class ForumTest extends SchoolTest {
         shows(mine, "叉车充电区需要配备哪些消防器材？");
     }
 
-    @Test // C4: a private question needs an expert, then a category and a description
+    @Test // a private question needs an expert, then a category and a description
     public void questionIsCheckedBeforeSending() {
         hub();
         OnlineQuestioningActivity a = start(OnlineQuestioningActivity.class, "title", "在线提问");
@@ -112,7 +112,7 @@ public class ForumTest extends SchoolTest {
         assertFalse(a.isFinishing());
     }
 
-    @Test // C5
+    @Test
     public void replyAppearsUnderTheQuestion() {
         ProblemDetailsActivity a = details("8001");
         shows(a, "提问人：李娜");
@@ -120,7 +120,7 @@ public class ForumTest extends SchoolTest {
         reply(a, "本周已安排功能测试。");
     }
 
-    @Test // C6
+    @Test
     public void deleteMyReplyThenMyQuestion() {
         ProblemDetailsActivity a = details("8002");
         // the first load has come, so it cannot land after the reload that shows the reply
@@ -136,7 +136,7 @@ public class ForumTest extends SchoolTest {
         waitFor(a::isFinishing);
     }
 
-    @Test // C6: only the owner may delete
+    @Test // only the owner may delete
     public void othersQuestionsAndRepliesHaveNoDelete() {
         ProblemDetailsActivity a = details("8001");
         shows(a, "设备部每月还会做一次专业检测。");
@@ -145,7 +145,7 @@ public class ForumTest extends SchoolTest {
         assertFalse(other.findViewById(R.id.item_rela_delect).isShown());
     }
 
-    @Test // C7
+    @Test
     public void myAnswersOpenTheirQuestion() {
         MyAnswerActivity a = start(MyAnswerActivity.class, "title", "我的回答");
         shows(a, "每班开机前做一次遮光测试，并记录。");

@@ -51,7 +51,7 @@ public class OnlineSchoolTest extends SchoolTest {
         ((ViewPager2) a.findViewById(R.id.view_Pager)).setCurrentItem(page, false);
     }
 
-    @Test // A1
+    @Test
     public void competitionListOpensItsDetails() {
         OnlineMartialActivity a = start(OnlineMartialActivity.class);
         shows(a, "2024年安全生产月知识竞赛");
@@ -60,14 +60,14 @@ public class OnlineSchoolTest extends SchoolTest {
         assertEquals("6001", next.getStringExtra("course_id"));
     }
 
-    @Test // A1: each tab loads its own list from page 1
+    @Test // each tab loads its own list from page 1
     public void historyTabListsFinishedCompetitions() {
         OnlineMartialActivity a = start(OnlineMartialActivity.class);
         pageTo(a, 1);
         shows(a, "消防安全知识比武");
     }
 
-    @Test // A2
+    @Test
     public void competitionDetailsStartTheExam() {
         MyContestActivity a = start(MyContestActivity.class, "type", 1, "title", "2024年安全生产月知识竞赛", "course_id", "6001");
         shows(a, "单选题2道，多选题1道，判断题1道");
@@ -83,7 +83,7 @@ public class OnlineSchoolTest extends SchoolTest {
                 "title", "2024年安全生产月知识竞赛", "competition_time", 30);
     }
 
-    @Test // A3
+    @Test
     public void examIsMarkedAfterSubmitting() {
         AnswerActivity a = exam();
         choose(a, "安全生产工作应当坚持的方针是？", "安全第一");
@@ -98,7 +98,7 @@ public class OnlineSchoolTest extends SchoolTest {
         started(a, GradeboardActivity.class);
     }
 
-    @Test // A3: an option tapped twice is not part of the answer
+    @Test // an option tapped twice is not part of the answer
     public void deselectedOptionIsNotSent() {
         AnswerActivity a = exam();
         choose(a, "安全生产工作应当坚持的方针是？", "安全第一");
@@ -112,7 +112,7 @@ public class OnlineSchoolTest extends SchoolTest {
         shows(a, "得分：100分");
     }
 
-    @Test // A4: equal scores rank by the shorter time; an enterprise's average shows as the scores do
+    @Test // equal scores rank by the shorter time; an enterprise's average shows as the scores do
     public void gradeboardShowsThePodium() {
         GradeboardActivity a = start(GradeboardActivity.class, "title", "消防安全知识比武", "competitionID", "6002", "paperId", "6102");
         shows(a, "李娜");
@@ -123,7 +123,7 @@ public class OnlineSchoolTest extends SchoolTest {
         shows(a, "平均成绩：75分");
     }
 
-    @Test // A5
+    @Test
     public void dailyPracticeEarnsPoints() {
         AnswerActivity a = start(AnswerActivity.class, "mock_exam_type", 0, "title", "每日一练", "competition_time", 10);
         choose(a, "进入有限空间作业前", "气体检测");
@@ -135,7 +135,7 @@ public class OnlineSchoolTest extends SchoolTest {
         shows(a, "继续加油");
         assertFalse(text(a).contains("成绩排行"));
         waitFor(() -> "恭喜获得2积分".equals(toast()));
-        // J22: today's practice is done for this user only
+        // today's practice is done for this user only
         assertEquals("今日练习已完成，共5题", practiceStatus());
         signIn("lina", "lina1234", "1002");
         assertEquals("今日练习未完成，共5题", practiceStatus());
@@ -149,7 +149,7 @@ public class OnlineSchoolTest extends SchoolTest {
         return text(main, R.id.tv_day_practice_status);
     }
 
-    @Test // A6
+    @Test
     public void trainingListOpensTheCourse() {
         OnlineTrainingActivity a = start(OnlineTrainingActivity.class);
         tap(a, "2024年度全员安全生产培训");
@@ -163,7 +163,7 @@ public class OnlineSchoolTest extends SchoolTest {
         return ((OnlineTrainingStatusAdapter) ((RecyclerView) a.findViewById(R.id.recyclerview_inProgress)).getAdapter()).getDataList().get(0).getPercentage();
     }
 
-    @Test // A6: a training's progress follows its lessons', the signed-in user's own
+    @Test // a training's progress follows its lessons', the signed-in user's own
     public void studyingTheLastLessonCompletesTheTraining() {
         assertEquals(50, progress(start(OnlineTrainingActivity.class)));
         OnlineTrainingDetailsActivity a = start(OnlineTrainingDetailsActivity.class, "course_id", "6301", "course_name", "2024年度全员安全生产培训");
@@ -180,7 +180,7 @@ public class OnlineSchoolTest extends SchoolTest {
         assertEquals(View.GONE, row(lessons, 0).findViewById(R.id.item_progressbar).getVisibility());
     }
 
-    @Test // A7
+    @Test
     public void trainingDetailsOpenCoursewareAndExam() {
         OnlineTrainingDetailsActivity a = start(OnlineTrainingDetailsActivity.class, "course_id", "6301", "course_name", "2024年度全员安全生产培训");
         tap(a, "岗位危险源辨识");
@@ -191,7 +191,7 @@ public class OnlineSchoolTest extends SchoolTest {
         assertEquals("6201", exam.getStringExtra("paperId"));
     }
 
-    @Test // A8
+    @Test
     public void trainingExamIsMarked() {
         AnswerActivity a = start(AnswerActivity.class, "mock_exam_type", 2, "competitionID", "6301", "paperId", "6201",
                 "title", "2024年度全员安全生产培训", "competition_time", 20);
@@ -201,7 +201,7 @@ public class OnlineSchoolTest extends SchoolTest {
         shows(a, "得分：50分");
     }
 
-    @Test // A9
+    @Test
     public void lectureHallOpensACourse() {
         SafetyLectureActivity a = start(SafetyLectureActivity.class);
         shows(a, "危化品安全");
@@ -212,7 +212,7 @@ public class OnlineSchoolTest extends SchoolTest {
         assertEquals("6411", next.getStringExtra("course_open_id"));
     }
 
-    @Test // A10
+    @Test
     public void lectureCourseShowsItsCatalogue() {
         MyContestActivity a = start(MyContestActivity.class, "type", 2, "course_id", "6501", "course_open_id", "6411");
         shows(a, "危险化学品安全管理公开课(周教授)");

@@ -35,7 +35,7 @@ public class SafetyKnowledgeTest extends SchoolTest {
         return (View) v.getParent();
     }
 
-    @Test // B1
+    @Test
     public void libraryListsByCategoryAndOpensTheDocument() {
         SafetyknowledgeDetailsActivity a = laws();
         shows(a, "行政法规");
@@ -49,7 +49,7 @@ public class SafetyKnowledgeTest extends SchoolTest {
         return shadowOf(((ImageView) row(a, name).findViewById(R.id.im_collection)).getDrawable()).getCreatedFromResId();
     }
 
-    @Test // B2: favourite, then unfavourite
+    @Test // favourite, then unfavourite
     public void favouriteSwitchesBackAndForth() {
         SafetyknowledgeDetailsActivity a = laws();
         assertEquals(R.mipmap.ic_collection_default, favourite(a, "生产安全事故应急条例"));
@@ -59,7 +59,7 @@ public class SafetyKnowledgeTest extends SchoolTest {
         waitFor(() -> favourite(a, "生产安全事故应急条例") == R.mipmap.ic_collection_default);
     }
 
-    @Test // B2: the favourites shown are the signed-in user's own
+    @Test // the favourites shown are the signed-in user's own
     public void favouritesShownAreTheSignedInUsers() {
         SafetyknowledgeDetailsActivity a = laws();
         assertEquals(R.mipmap.ic_collection, favourite(a, "中华人民共和国安全生产法"));
@@ -69,7 +69,7 @@ public class SafetyKnowledgeTest extends SchoolTest {
         assertEquals(R.mipmap.ic_collection_default, favourite(b, "中华人民共和国安全生产法"));
     }
 
-    @Test // B3
+    @Test
     public void shareSendsTheDocumentLink() {
         SafetyknowledgeDetailsActivity a = laws();
         tap(row(a, "中华人民共和国安全生产法").findViewById(R.id.line_share));
@@ -78,7 +78,7 @@ public class SafetyKnowledgeTest extends SchoolTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("安全生产法.pdf"));
     }
 
-    @Test // B4
+    @Test
     public void searchByName() {
         QueryFuzzyActivity a = start(QueryFuzzyActivity.class, "title", "查询", "type", 0);
         tap(a, "搜索");
@@ -89,7 +89,7 @@ public class SafetyKnowledgeTest extends SchoolTest {
         shows(a, "某厂冲压机伤手事故");
     }
 
-    @Test // B5
+    @Test
     public void quickSearchDirectoryLeadsToItsRegulations() {
         QuickSearchActivity a = start(QuickSearchActivity.class);
         tap(a, "确定");

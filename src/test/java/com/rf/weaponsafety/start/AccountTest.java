@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J02 agreement pages, J03 the login rules, J04/J05 password reset and change, J06 the invitation step. */
+/** Agreement pages, the login rules, password reset and change, the invitation step. */
 public class AccountTest extends AppTest {
     private LoginActivity login;
 

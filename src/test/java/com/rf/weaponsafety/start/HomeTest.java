@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 
-/** J11 the tabs and the lookup sync, J12 the home menu and to-do badge, J13 the banner, J21 and J22 the tabs' lists and what they open. */
+/** The tabs and the lookup sync, the home menu and to-do badge, the banner, the tabs' lists and what they open. */
 public class HomeTest extends AppTest {
     private MainActivity main;
     private View root;

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 the news list and its search, J15 reading, collecting and the reading points, J19 and J20 the H5 pages. */
+/** The news list and its search, reading, collecting and the reading points, the H5 pages. */
 public class NewsTest extends AppTest {
 
     @Before

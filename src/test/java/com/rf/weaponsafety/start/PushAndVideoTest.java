@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J18 opening a push notification, J25 leaving a course video (its progress is saved). */
+/** Opening a push notification, leaving a course video (its progress is saved). */
 public class PushAndVideoTest extends AppTest {
 
     @Test

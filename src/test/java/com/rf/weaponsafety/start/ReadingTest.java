@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23 reading a PDF (page picker, catalogue, timed points), J24 the user manual. */
+/** Reading a PDF (page picker, catalogue, timed points), the user manual. */
 public class ReadingTest extends AppTest {
     private MainActivity main;
 

@@ -51,7 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J07 the avatar, J08 log out, J09 the account-deletion page, J10 the version check. */
+/** The avatar, log out, the account-deletion page, the version check. */
 public class SettingTest extends AppTest {
 
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * J01 and J03: the app starts from LauncherActivity, the first-run consent leads to the login screen, and a
+ * The app starts from LauncherActivity, the first-run consent leads to the login screen, and a
  * sign-in with the captcha the stand-in drew opens the home tab.
  */
 public class StartUpTest extends AppTest {
