@@ -218,10 +218,10 @@ public class SettingActivity extends BaseActivity<SettingContract.View, SettingP
         // Dots are removed and the rest is read as one number for the log, so "1.2.3" becomes 123.
         // The update check compares the version with the app's versionName part by part. Any
         // other non-digit character makes parseInt throw.
-        int getVersionNo = Integer.parseInt(model.getApkVersions().replace(".", ""));
-        MLog.e("getVersionNo= " + getVersionNo);
-        int getAppVersionName = AppUtils.getAppVersionCode();
-        MLog.e("getAppVersionName = " + getAppVersionName);
+        int versionNo = Integer.parseInt(model.getApkVersions().replace(".", ""));
+        MLog.e("getVersionNo= " + versionNo);
+        int appVersionCode = AppUtils.getAppVersionCode();
+        MLog.e("getAppVersionName = " + appVersionCode);
         MLog.e("判断下载的文件是否存在 = " + FileUtils.isFileExists(Constant.project_apk + "兵器安全.apk"));
         // 判断是否已经下载过apk(已下载未安装的状态)
         if (FileUtils.isFileExists(Constant.project_apk + "兵器安全.apk")) {
