@@ -278,21 +278,21 @@ public class FaultProcessActivity extends BaseActivity<FaultProcessContract.View
                     // Department, responsible person and deadline are enforced when the flow has
                     // exactly one assessment level or this is not the first assessment.
                     // Otherwise the request goes on without them.
-                    if (assessList.size() == 1 || !isFirstAssess){//只有一级评估
-                            if (TextUtils.isEmpty(model.getAffiliationDept()) || TextUtils.isEmpty(model.getDeptName())){
-                                MToast.makeTextShort("请选择责任部门");
-                                return;
-                            }
-                            if (TextUtils.isEmpty(model.getRectifyUserId())){
-                                MToast.makeTextShort("请选择整改负责人");
-                                return;
-                            }
-                            // A missing final time (or 0) means no deadline was picked. The date
-                            // picker stores the timestamp returned by DataUtils.stringToDate.
-                            if (model.getFinalTime() == null || model.getFinalTime() == 0){
-                                MToast.makeTextShort("请选择整改期限");
-                                return;
-                            }
+                    if (assessList.size() == 1 || !isFirstAssess){
+                        if (TextUtils.isEmpty(model.getAffiliationDept()) || TextUtils.isEmpty(model.getDeptName())){
+                            MToast.makeTextShort("请选择责任部门");
+                            return;
+                        }
+                        if (TextUtils.isEmpty(model.getRectifyUserId())){
+                            MToast.makeTextShort("请选择整改负责人");
+                            return;
+                        }
+                        // A missing final time (or 0) means no deadline was picked. The date
+                        // picker stores the timestamp returned by DataUtils.stringToDate.
+                        if (model.getFinalTime() == null || model.getFinalTime() == 0){
+                            MToast.makeTextShort("请选择整改期限");
+                            return;
+                        }
                     }
                     model.setNext(true);
                     model.setAssessOpinion(binding.edEvaluationOpinions.getText().toString().trim());

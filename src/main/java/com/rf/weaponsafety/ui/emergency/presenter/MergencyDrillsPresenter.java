@@ -56,8 +56,7 @@ public class MergencyDrillsPresenter extends BasePresenter<MergencyDrillsContrac
 
             @Override
             public void onFault(String errMsg) {
-                // A failure here is passed to the
-                // view so it can react.
+                // A failure here is passed to the view so it can react.
                 view.onFault(errMsg);
             }
         });
