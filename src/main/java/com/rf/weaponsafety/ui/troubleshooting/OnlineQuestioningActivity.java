@@ -34,8 +34,6 @@ public class OnlineQuestioningActivity extends BaseActivity<OnlineQuestioningCon
     private String title;
     private OnlineQuestioningPresenter presenter;
     private LinkagePicker linkagePicker;
-    // Indices last reported by the linkage picker's data provider
-    private int firstIndex, secondIndex;
     private SinglePicker problemTypePicker;
     private List<WtflEntity> problemTypeList;
     private List<DeptModel.DepartmentsBean> linkageList;
@@ -192,11 +190,7 @@ public class OnlineQuestioningActivity extends BaseActivity<OnlineQuestioningCon
 
             @Override
             public List<String> provideThirdData(int firstIndex, int secondIndex) {
-                // These indices are recorded here as a side effect. Nothing is returned because
-                // isOnlyTwo() means there is no third column.
-                OnlineQuestioningActivity.this.firstIndex = firstIndex;
-                OnlineQuestioningActivity.this.secondIndex = secondIndex;
-
+                // Nothing is returned because isOnlyTwo() means there is no third column.
                 return null;
             }
 
