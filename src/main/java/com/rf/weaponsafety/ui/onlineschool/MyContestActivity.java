@@ -134,7 +134,7 @@ public class MyContestActivity extends BaseActivity<MyContestContract.View,MyCon
         binding.tvExamDuration.setText(String.format(getString(R.string.tv_exam_duration),model.getExamDurationMinutes()));
         binding.tvTotalScore.setText(String.format(getString(R.string.tv_total_score),model.getTotalMarks()));
         binding.tvPassingGrade.setText(String.format(getString(R.string.tv_passing_grade),model.getPassMarks()));
-        binding.tvEffectiveDate.setText(model.getEndDate()!=null && !TextUtils.isEmpty(model.getEndDate()+"")?String.format(getString(R.string.tv_competition_time), DataUtils.getDate(model.getEndDate())):"");
+        binding.tvEffectiveDate.setText(model.getEndDate()!=null?String.format(getString(R.string.tv_competition_time), DataUtils.getDate(model.getEndDate())):"");
         introduceList=new ArrayList<>();
         ruleList=new ArrayList<>();
         introduceList.add(model.getBrief());
