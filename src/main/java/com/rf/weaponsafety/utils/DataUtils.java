@@ -230,7 +230,6 @@ public class DataUtils {
                         String fileName = String.valueOf(fileMode.get("name"));
                         String fileurl = String.valueOf(fileMode.get("url"));
                         String fileExtension = String.valueOf(fileMode.get("fileExtension"));
-                        int fileSize = fileMode.get("fileSize") instanceof Number ? ((Number) fileMode.get("fileSize")).intValue() : 0;
                         MLog.e("fileurl = " + fileurl);
                         // Each url is joined onto URL.BASE_URL, so the entries must carry relative
                         // paths.
