@@ -87,8 +87,10 @@ public class SafetyLectureFragment extends BaseFragment<SafetyLectureContract.Vi
                 }
                 // Only clearing the box reloads, using an empty query and page 1. Typed text waits
                 // for the quick-search button.
-                if (s.length() == 0)
-                    presenter.getCourseOpenList(getActivity(), "load", categoryId, binding.lineSearch.edContent.getText().toString().trim(), pageNum = 1);
+                if (s.length() == 0) {
+                    pageNum = 1;
+                    presenter.getCourseOpenList(getActivity(), "load", categoryId, binding.lineSearch.edContent.getText().toString().trim(), pageNum);
+                }
             }
         });
         binding.lineSearch.tvQuickSearch.setOnClickListener(v -> {
@@ -97,7 +99,8 @@ public class SafetyLectureFragment extends BaseFragment<SafetyLectureContract.Vi
                 MToast.makeTextShort("请输入搜索名称");
                 return;
             }
-            presenter.getCourseOpenList(getActivity(), "load", categoryId, binding.lineSearch.edContent.getText().toString().trim(), pageNum = 1);
+            pageNum = 1;
+            presenter.getCourseOpenList(getActivity(), "load", categoryId, binding.lineSearch.edContent.getText().toString().trim(), pageNum);
         });
         adapter = new SafetyLectureAdapter(getContext());
         adapter.setDataList(mList);
