@@ -62,8 +62,8 @@ public class OnlineMartialStatusFragment extends BaseFragment<MartialStatusContr
         // Quick search sends mode "load", so its result replaces the list. It starts again from
         // page 1.
         binding.lineSearch.tvQuickSearch.setOnClickListener(v -> {
-                pageNum = 1;
-                presenter.TestGameExamList(getActivity(), "load", binding.lineSearch.edContent.getText().toString().trim(), mType, pageNum);
+            pageNum = 1;
+            presenter.TestGameExamList(getActivity(), "load", binding.lineSearch.edContent.getText().toString().trim(), mType, pageNum);
         });
 
         binding.lineSearch.edContent.addTextChangedListener(new TextWatcher() {
