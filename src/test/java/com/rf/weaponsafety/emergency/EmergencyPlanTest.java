@@ -17,6 +17,7 @@ import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.litepal.Litepalhelper;
 import com.rf.weaponsafety.ui.emergency.EmergencyActivity;
 import com.rf.weaponsafety.ui.emergency.EmergencyPlanActivity;
+import com.rf.weaponsafety.ui.emergency.EmergencyPlanDetailsActivity;
 import com.rf.weaponsafety.ui.emergency.EmergencyPlanDetailsWebActivity;
 
 import java.util.Arrays;
@@ -70,5 +71,12 @@ public class EmergencyPlanTest extends EmergencyTestBase {
         RecyclerView onSite = page(plans, 3).requireView().findViewById(R.id.recyclerview_emergency_plan);
         waitFor(() -> count(onSite) == 1);
         assertEquals("预案名称：一车间火灾现场处置方案", text(row(onSite, 0), R.id.item_tv_plan_name_s));
+
+        // the details screen dates the release and the filing each from its own field
+        EmergencyPlanDetailsActivity details = start(EmergencyPlanDetailsActivity.class,
+                new Intent().putExtra("emergency_plan_id", "5001"));
+        waitFor(() -> text(details, R.id.tv_release_time).length() > 5);
+        assertEquals("发布时间：2024-03-01", text(details, R.id.tv_release_time));
+        assertEquals("备案时间：2024-03-04", text(details, R.id.tv_plan_filing_time));
     }
 }

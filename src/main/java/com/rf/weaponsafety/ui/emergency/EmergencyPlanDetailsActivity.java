@@ -121,7 +121,7 @@ public class EmergencyPlanDetailsActivity extends BaseActivity<EmergencyPlanCont
         binding.tvPlanSummary.setText(String.format(getString(R.string.tv_plan_summary), TextUtils.isEmpty(details.getDigest()) ? "" : details.getDigest()));
         binding.tvPreparedBy.setText(String.format(getString(R.string.tv_prepared_by), TextUtils.isEmpty(details.getOrganizer()) ? "" : details.getOrganizer()));
         binding.tvCompilationUnit.setText(String.format(getString(R.string.tv_compilation_unit), TextUtils.isEmpty(details.getOrganization()) ? "" : details.getOrganization()));
-        binding.tvReleaseTime.setText(String.format(getString(R.string.tv_release_time), DataUtils.getDate(details.getPlanDate())));
+        binding.tvReleaseTime.setText(String.format(getString(R.string.tv_release_time), DataUtils.getDate(details.getPublishDate())));
         binding.tvReleaseNumber.setText(String.format(getString(R.string.tv_release_number), TextUtils.isEmpty(details.getPublishNo()) ? "" : details.getPublishNo()));
         binding.tvReleaseUnit.setText(String.format(getString(R.string.tv_release_unit), TextUtils.isEmpty(details.getPublishOrg()) ? "" : details.getPublishOrg()));
         binding.tvIssuer.setText(String.format(getString(R.string.tv_issuer), TextUtils.isEmpty(details.getSigner()) ? "" : details.getSigner()));

@@ -16,6 +16,7 @@ public class EmergencyPlanDetailModel implements EmergencyPlanContract.Model {
     private String digest;
     private String organizer;
     private String organization;
+    private Long publishDate;
     private Long planDate;
     private String publishNo;
     private String publishOrg;
@@ -60,6 +61,10 @@ public class EmergencyPlanDetailModel implements EmergencyPlanContract.Model {
 
     public String getOrganization() {
         return organization;
+    }
+
+    public Long getPublishDate() {
+        return publishDate;
     }
 
     public Long getPlanDate() {
