@@ -13,12 +13,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.common.utils.SPUtil;
+import com.google.gson.Gson;
 import com.rf.weaponsafety.AppTest;
 import com.rf.weaponsafety.R;
 import com.rf.weaponsafety.backend.Backend;
 import com.rf.weaponsafety.ui.main.LoginActivity;
 import com.rf.weaponsafety.ui.main.RegisterActivity;
 import com.rf.weaponsafety.ui.main.RetrievePwdActivity;
+import com.rf.weaponsafety.ui.main.model.SysTemModel;
 import com.rf.weaponsafety.ui.webview.WelcomeViewActivity;
 
 import org.junit.Before;
@@ -28,6 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Agreement pages, the login rules, password reset and change, the invitation step. */
 public class AccountTest extends AppTest {
+    /** A server config that asks for an uppercase letter and not for regular password changes. */
+    private static final SysTemModel UPPERCASE_RULE = new Gson().fromJson("{\"enableVerificationCode\":1,"
+            + "\"passwordLengthMinNumber\":6,\"includeUppercaseLetters\":1,\"passwordIsUpdatedRegularly\":0}", SysTemModel.class);
     private LoginActivity login;
 
     @Before
@@ -65,6 +70,10 @@ public class AccountTest extends AppTest {
         assertEquals("密码不能小于6位数", ShadowToast.getTextOfLatestToast());
         fill(ACCOUNT, "abcdef", "x");
         assertEquals("密码必须包含数字", ShadowToast.getTextOfLatestToast());
+        login.onSuccessSystem(UPPERCASE_RULE);
+        fill(ACCOUNT, PASSWORD, "x");
+        assertEquals("密码必须包含大写字母", ShadowToast.getTextOfLatestToast());
+        login.onSuccessSystem(new Gson().fromJson("{\"enableVerificationCode\":1}", SysTemModel.class));
         fill(ACCOUNT, PASSWORD, "0000");
         waitFor(() -> !"密码必须包含数字".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("验证码"));
@@ -81,12 +90,17 @@ public class AccountTest extends AppTest {
         reset.findViewById(R.id.tv_send_code).performClick();
         waitFor(() -> Backend.smsCode("13800000001") != null);
         type(reset, R.id.ed_send_code, Backend.smsCode("13800000001"));
+        reset.onSuccessSystem(UPPERCASE_RULE);
         type(reset, R.id.ed_new_password, "newpass1");
         type(reset, R.id.ed_confirm_password, "newpass1");
         reset.findViewById(R.id.tv_register).performClick();
+        assertEquals("密码必须包含大写字母", ShadowToast.getTextOfLatestToast());
+        type(reset, R.id.ed_new_password, "Newpass1");
+        type(reset, R.id.ed_confirm_password, "Newpass1");
+        reset.findViewById(R.id.tv_register).performClick();
         waitFor(reset::isFinishing);
         assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("newpass1", SPUtil.getString("user_pwd", ""));
+        assertEquals("Newpass1", SPUtil.getString("user_pwd", ""));
     }
 
     @Test

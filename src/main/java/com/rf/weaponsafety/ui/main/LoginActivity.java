@@ -287,7 +287,7 @@ public class LoginActivity extends BaseActivity<MainContract.View, MainPresenter
        pwdMin=data.getPasswordLengthMinNumber();
        isPwdNum=data.getContainsNumbers()==1;
        isPwdLetterLowercase=data.getIncludeLowercaseLetters()==1;
-       isPwdLetterUppercase=data.getPasswordIsUpdatedRegularly()==1;
+       isPwdLetterUppercase=data.getIncludeUppercaseLetters()==1;
        isPwdCharacter=data.getContainsCharacters()==1;
 
     }

@@ -243,7 +243,7 @@ public class RetrievePwdActivity extends BaseActivity<RetrievePwdContract.View, 
         pwdMin = sysTemModel.getPasswordLengthMinNumber();
         isPwdNum = sysTemModel.getContainsNumbers() == 1;
         isPwdLetterLowercase = sysTemModel.getIncludeLowercaseLetters() == 1;
-        isPwdLetterUppercase = sysTemModel.getPasswordIsUpdatedRegularly() == 1;
+        isPwdLetterUppercase = sysTemModel.getIncludeUppercaseLetters() == 1;
         isPwdCharacter = sysTemModel.getContainsCharacters() == 1;
     }
 

@@ -11,7 +11,7 @@ public class SysTemModel implements MainContract.Model {
     private int passwordLengthMinNumber;
     private int containsNumbers;
     private int includeLowercaseLetters;
-    private int passwordIsUpdatedRegularly;
+    private int includeUppercaseLetters;
     private int containsCharacters;
 
     public int getEnableVerificationCode() {
@@ -30,8 +30,8 @@ public class SysTemModel implements MainContract.Model {
         return includeLowercaseLetters;
     }
 
-    public int getPasswordIsUpdatedRegularly() {
-        return passwordIsUpdatedRegularly;
+    public int getIncludeUppercaseLetters() {
+        return includeUppercaseLetters;
     }
 
     public int getContainsCharacters() {
