@@ -109,6 +109,7 @@ public class FaultfAttachmentAdapter extends ListBaseAdapter<LocalMedia> {
             });
 
             // The listener is notified before removal, so it still sees the item in the list.
+            // A full list gets its add slot back, so the row count stays the same there.
             // notifyItemRangeChanged then rebinds the following rows, so their captured positions
             // move down by one.
             binding.ivClose.setOnClickListener(v -> {
@@ -117,6 +118,9 @@ public class FaultfAttachmentAdapter extends ListBaseAdapter<LocalMedia> {
                 }
                 getDataList().remove(position);
                 notifyItemRemoved(position);
+                if (getDataList().size() == selectMax - 1) {
+                    notifyItemInserted(getDataList().size());
+                }
                 notifyItemRangeChanged(position, getDataList().size());
             });
 
