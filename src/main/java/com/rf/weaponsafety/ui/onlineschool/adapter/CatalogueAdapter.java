@@ -35,7 +35,7 @@ public class CatalogueAdapter extends ListBaseAdapter<OpenCourseModel.HourCourse
         binding.itemTvLearningHours.setText(String.format(mContext.getString(R.string.tv_learning_hours),dataBean.getHour()));
         //进度
         binding.itemProgressbar.setVisibility(dataBean.getScheduleOpenClass() > 0 ? View.VISIBLE : View.GONE);
-        binding.itemProgressbar.setPercentage(360);
+        binding.itemProgressbar.setPercentage((int) (dataBean.getScheduleOpenClass() * 3.6));
         //回调
        binding.itemLine.setOnClickListener(view -> {
            // mItemClickListener is not declared in this class. Tapping itemLine reports only the
