@@ -66,6 +66,12 @@ public class FaultProcessTest extends FaultTestBase {
             step.findViewById(R.id.rela_responsible_department_assess).performClick();
             return shadowPopup() != null;
         });
+        pickDepartment(0);
+        // back on the first level, the department picked there is ticked
+        View picker = shadowPopup().getContentView();
+        picker.findViewById(R.id.province_tv).performClick();
+        RecyclerView levels = picker.findViewById(R.id.city_recyclerView);
+        assertEquals(View.VISIBLE, row(levels, 0).findViewById(R.id.selectImg).getVisibility());
         pickDepartment(0, 1);
         openPicker(step.findViewById(R.id.rela_rectification_person));
         pick(1);

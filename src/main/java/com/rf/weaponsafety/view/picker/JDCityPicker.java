@@ -188,6 +188,7 @@ public class JDCityPicker {
                 if (adapter != null) {
                     MLog.e("provincelList 111");
                     adapter.setDataList(provincelList);
+                    adapter.updateSelectedPosition(provincelList.indexOf(provinceBean));
                 }
                 updateTabVisible();
                 updateIndicator();
@@ -202,6 +203,7 @@ public class JDCityPicker {
                 streetList.clear();
                 if (adapter != null) {
                     adapter.setDataList(citylList);
+                    adapter.updateSelectedPosition(citylList.indexOf(cityBean));
                 }
                 updateTabVisible();
                 updateIndicator();
@@ -215,6 +217,7 @@ public class JDCityPicker {
                 streetList.clear();
                 if (adapter != null) {
                     adapter.setDataList(countyList);
+                    adapter.updateSelectedPosition(countyList.indexOf(countyBean));
                 }
                 updateTabVisible();
                 updateIndicator();
@@ -227,6 +230,7 @@ public class JDCityPicker {
                 tabIndex = JDConst.INDEX_TAB_STREET;
                 if (adapter != null) {
                     adapter.setDataList(streetList);
+                    adapter.updateSelectedPosition(streetList.indexOf(districtBean));
                 }
                 updateTabVisible();
                 updateIndicator();

@@ -11,6 +11,8 @@ import com.rf.weaponsafety.ui.base.adapter.ListBaseAdapter;
 import com.rf.weaponsafety.ui.base.adapter.SuperViewHolder;
 import com.rf.weaponsafety.view.picker.bean.CityBean;
 
+import java.util.Collection;
+
 /**
  * 城市adapter
  */
@@ -33,6 +35,23 @@ public class CityAdapter extends ListBaseAdapter<CityBean> {
 
     public int getSelectedPosition(){
         return provinceIndex;
+    }
+
+    /**
+     * Ticks the row at index of the list now shown (-1 for none).
+     */
+    public void updateSelectedPosition(int index){
+        provinceIndex=index;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * A new list starts with no row ticked, since the old index belongs to the old list.
+     */
+    @Override
+    public void setDataList(Collection<CityBean> list){
+        provinceIndex=-1;
+        super.setDataList(list);
     }
 
     public void setItemClickListener(OnItemClickListener itemClickListener){
