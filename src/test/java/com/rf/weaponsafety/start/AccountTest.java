@@ -75,7 +75,7 @@ public class AccountTest extends AppTest {
         assertEquals("密码必须包含大写字母", ShadowToast.getTextOfLatestToast());
         login.onSuccessSystem(new Gson().fromJson("{\"enableVerificationCode\":1}", SysTemModel.class));
         fill(ACCOUNT, PASSWORD, "0000");
-        waitFor(() -> !"密码必须包含数字".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !"密码必须包含大写字母".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("验证码"));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
